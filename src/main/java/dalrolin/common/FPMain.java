@@ -245,6 +245,8 @@ public class FPMain
 			if(!nbt.func_74767_n("knownPlayer"))
 			{
 				nbt.func_74757_a("knownPlayer", true);
+				// func_74775_l gives a detached compound when "fp" is missing; store it so the flag is kept.
+				player.getEntityData().func_74782_a("fp", nbt);
 				player.field_71071_by.func_70441_a(new ItemStack(FPItems.tools,1,39));
 			}
 		}

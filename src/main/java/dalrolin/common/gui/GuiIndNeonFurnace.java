@@ -117,18 +117,16 @@ public class GuiIndNeonFurnace extends GuiContainer
 			{
 				if(slot.field_75224_c == pl.field_71071_by)
 				{
+					// Stacks the furnace can smelt go into the inputs 0-2, never into an output.
 					if(tile.func_94041_b(0, slot.func_75211_c()))
 					{
-						this.func_75135_a(slot.func_75211_c(), 0, 1, false);
-					}
-					else
-					{
-						this.func_75135_a(slot.func_75211_c(), 1, 4, false);
+						this.func_75135_a(slot.func_75211_c(), 0, 3, false);
 					}
 				}
 				else
 				{
-					this.func_75135_a(slot.func_75211_c(), 8, this.field_75151_b.size(), false);
+					// Stacks from the machine go to the player slots, from index 6 to the end.
+					this.func_75135_a(slot.func_75211_c(), 6, this.field_75151_b.size(), false);
 				}
 				if(slot.func_75211_c().field_77994_a <= 0)
 				{

@@ -19,8 +19,8 @@ import net.minecraft.util.text.TextFormatting;
 
 import org.lwjgl.input.Keyboard;
 
-import sun.reflect.ConstructorAccessor;
-import sun.reflect.ReflectionFactory;
+import jdk.internal.reflect.ConstructorAccessor;
+import jdk.internal.reflect.ReflectionFactory;
 
 /**
  * Block item whose name gets the block's getMetaNameSub suffix when the block implements

@@ -1,0 +1,5 @@
+package dalrolin.client;
+
+public class RenderLogistic
+{
+}

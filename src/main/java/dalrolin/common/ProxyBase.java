@@ -1,0 +1,39 @@
+package dalrolin.common;
+
+import dalrolin.common.block.FPBlocks;
+import dalrolin.common.item.FPItems;
+import dalrolin.common.sync.FPPacketHandler;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class ProxyBase
+{
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		FPBlocks.init();
+		FPItems.init();
+		FPPotions.register();
+		// the paths of FPSounds (and the OptiBench's own sound); null: an event made here
+		String[] names = {"grenadeshot", "loade", "elektrofeld", "generator", "spacejump", "optibench"};
+		SoundEvent[] sounds = {FPSounds.GRENADE_SHOT, FPSounds.LOAD, FPSounds.ELEKTROFELD, FPSounds.GENERATOR, FPSounds.JUMP, null};
+		for(int i=0;i<names.length;i++)
+		{
+			ResourceLocation res = new ResourceLocation(FPMain.modID, names[i]);
+			GameRegistry.register(sounds[i] != null ? sounds[i] : new SoundEvent(res), res);
+		}
+		FPPacketHandler.init();
+	}
+
+	public void load(FMLInitializationEvent event)
+	{
+	}
+
+	public void postInit(FMLPostInitializationEvent event)
+	{
+	}
+}

@@ -1,0 +1,5 @@
+package dalrolin.common;
+
+public class ProxyServer extends ProxyBase
+{
+}

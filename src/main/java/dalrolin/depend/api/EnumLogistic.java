@@ -1,0 +1,6 @@
+package dalrolin.depend.api;
+
+public enum EnumLogistic
+{
+	NONE, IN, OUT, INOUT;
+}

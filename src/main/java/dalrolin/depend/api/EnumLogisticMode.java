@@ -1,0 +1,6 @@
+package dalrolin.depend.api;
+
+public enum EnumLogisticMode
+{
+	ITEMS, ENERGIE, SUPPORT;
+}

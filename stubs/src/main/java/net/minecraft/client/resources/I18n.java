@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.client.resources;
+
+/** no language files are read: a key stands for its text */
+public class I18n
+{
+	public static String func_135052_a(String key, Object... args) { return key; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.command;
+
+import net.minecraft.util.text.ITextComponent;
+
+public interface ICommandSender
+{
+	void func_145747_a(ITextComponent text);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntitySlime extends EntityLivingBase
+{
+	public EntitySlime(World world) { super(world); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemBlock;
+
+public class Blocks
+{
+	public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_150402_ci = new Block(Material.field_151576_e);
+
+	static
+	{
+		new ItemBlock(field_150402_ci);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+
+public interface ISidedInventory extends IInventory
+{
+	int[] func_180463_a(EnumFacing side);
+	boolean func_180462_a(int slot, ItemStack stack, EnumFacing side);
+	boolean func_180461_b(int slot, ItemStack stack, EnumFacing side);
+}

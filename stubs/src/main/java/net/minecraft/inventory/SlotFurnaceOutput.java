@@ -1,0 +1,18 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class SlotFurnaceOutput extends Slot
+{
+	private final EntityPlayer field_75229_a;
+
+	public SlotFurnaceOutput(EntityPlayer player, IInventory inventory, int index, int x, int y)
+	{
+		super(inventory, index, x, y);
+		field_75229_a = player;
+	}
+
+	public boolean func_75214_a(ItemStack stack) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+	public abstract NBTBase func_74737_b();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.stats;
+
+public class StatBase
+{
+	public final String field_75975_e;
+
+	public StatBase(String id) { field_75975_e = id; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource
+{
+	public final String field_76373_n;
+
+	public DamageSource(String type) { field_76373_n = type; }
+	public Entity func_76346_g() { return null; }
+	public static DamageSource func_76356_a(Entity source, Entity thrower) { return new EntityDamageSource("thrown", thrower); }
+}

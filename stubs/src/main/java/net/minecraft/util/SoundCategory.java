@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.util;
+
+public enum SoundCategory
+{
+	MASTER, BLOCKS, NEUTRAL, PLAYERS;
+}

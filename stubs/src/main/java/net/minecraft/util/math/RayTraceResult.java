@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class RayTraceResult
+{
+	public Entity field_72308_g;
+
+	public RayTraceResult(Entity hit) { field_72308_g = hit; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraftforge.common.util;
+
+import jdk.internal.reflect.ReflectionFactory;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.util.SoundEvent;
+
+public class EnumHelper
+{
+	/** a new constant named name (the stand-in keeps none of the values) */
+	public static ArmorMaterial addArmorMaterial(String name, String texture, int durability, int[] reduction, int enchantability, SoundEvent sound, float toughness)
+	{
+		try
+		{
+			return (ArmorMaterial) ReflectionFactory.getReflectionFactory().newConstructorAccessor(ArmorMaterial.class.getDeclaredConstructors()[0]).newInstance(new Object[]{name, ArmorMaterial.values().length});
+		}
+		catch(Exception e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent
+{
+	public PlayerEvent(EntityPlayer player) { super(player); }
+	public EntityPlayer getEntityPlayer() { return (EntityPlayer) getEntity(); }
+}

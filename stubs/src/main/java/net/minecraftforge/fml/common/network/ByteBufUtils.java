@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraftforge.fml.common.network;
+
+import java.util.*;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
+
+/** A tag goes as a handle in the bytes; its copy waits here until it is read. */
+public class ByteBufUtils
+{
+	private static final Map<Integer, NBTTagCompound> tags = new HashMap<>();
+	private static int next;
+
+	public static synchronized void writeTag(ByteBuf buf, NBTTagCompound tag) { buf.writeInt(++next); tags.put(next, tag == null ? null : tag.func_74737_b()); }
+	public static synchronized NBTTagCompound readTag(ByteBuf buf) { return tags.remove(buf.readInt()); }
+}

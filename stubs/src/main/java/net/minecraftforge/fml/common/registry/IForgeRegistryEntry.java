@@ -1,0 +1,21 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V>
+{
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	public static class Impl<T> implements IForgeRegistryEntry<T>
+	{
+		private ResourceLocation registryName;
+
+		@SuppressWarnings("unchecked")
+		public final T setRegistryName(ResourceLocation name) { registryName = name; return (T) this; }
+		public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : GameRegistry.modId + ":" + name)); }
+		public final ResourceLocation getRegistryName() { return registryName; }
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package org.lwjgl.input;
+
+/** buttons held, set by a test */
+public class Mouse
+{
+	public static final boolean[] down = new boolean[8];
+
+	public static boolean isButtonDown(int button) { return down[button]; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+package org.lwjgl.opengl;
+
+public class GL11
+{
+	public static void glColor4f(float r, float g, float b, float a) {}
+}
