@@ -51,7 +51,7 @@ public class ResearchTest
 	public void itemTints() throws Exception
 	{
 		Host.start(Side.CLIENT);
-		ItemColors c = Minecraft.func_71410_x().func_184125_al();
+		ItemColors c = Minecraft.func_71410_x().getItemColors();
 		ItemStack bp = new ItemStack(FPItems.researchBlueprint);
 		assertEquals(0xffffff, c.func_186728_a(bp, 1));
 		bp.func_77982_d(new NBTTagCompound());

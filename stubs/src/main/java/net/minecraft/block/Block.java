@@ -41,7 +41,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 	protected final void func_180632_j(IBlockState s) { field_176228_M = s; }
 	public final IBlockState func_176223_P() { return field_176228_M; }
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
 	public IBlockState func_176203_a(int meta) { return field_176228_M; }
 	public int func_176201_c(IBlockState s) { return 0; }
 	public IBlockState func_176221_a(IBlockState s, IBlockAccess w, BlockPos p) { return s; }

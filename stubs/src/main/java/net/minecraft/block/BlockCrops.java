@@ -17,6 +17,5 @@ public class BlockCrops extends Block
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return state.func_177229_b(field_176488_a) == 7 ? func_149865_P() : func_149866_i(); }
 	public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176488_a, meta); }
 	public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176488_a); }
-	public boolean func_149662_c(IBlockState state) { return false; }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[]{field_176488_a}); }
 }

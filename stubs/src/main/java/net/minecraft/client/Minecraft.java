@@ -29,6 +29,5 @@ public class Minecraft
 	}
 
 	public TextureManager func_110434_K() { return textureManager; }
-	public ItemColors func_184125_al() { return itemColors; }
 	public ItemColors getItemColors() { return itemColors; }
 }

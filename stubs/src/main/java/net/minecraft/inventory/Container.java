@@ -10,7 +10,6 @@ public abstract class Container
 {
 	public List<ItemStack> field_75153_a = new ArrayList<>();
 	public List<Slot> field_75151_b = new ArrayList<>();
-	public int field_75152_c;
 	protected List<IContainerListener> field_75149_d = new ArrayList<>();
 
 	public abstract boolean func_75145_c(EntityPlayer pl);

@@ -29,7 +29,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public Item func_77656_e(int n) { field_77699_b = n; return this; }
 	public int func_77612_l() { return field_77699_b; }
 	public Item func_77627_a(boolean b) { field_77787_bX = b; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public Item func_77637_a(CreativeTabs t) { field_77701_a = t; return this; }
 	public Item func_77655_b(String n) { field_77774_bZ = n; return this; }

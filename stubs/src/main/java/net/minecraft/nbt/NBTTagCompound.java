@@ -16,7 +16,6 @@ public class NBTTagCompound extends NBTBase
 	public void func_74774_a(String k, byte v) { map.put(k, v); }
 	public void func_74757_a(String k, boolean v) { map.put(k, (byte)(v ? 1 : 0)); }
 	public void func_74778_a(String k, String v) { map.put(k, v); }
-	public void func_74783_a(String k, int[] v) { map.put(k, v); }
 
 	private Number num(String k) { Object o = map.get(k); return o instanceof Number ? (Number)o : 0; }
 	public int func_74762_e(String k) { return num(k).intValue(); }
@@ -24,7 +23,6 @@ public class NBTTagCompound extends NBTBase
 	public byte func_74771_c(String k) { return num(k).byteValue(); }
 	public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }
 	public String func_74779_i(String k) { Object o = map.get(k); return o instanceof String ? (String)o : ""; }
-	public int[] func_74759_k(String k) { Object o = map.get(k); return o instanceof int[] ? (int[])o : new int[0]; }
 	public NBTTagList func_150295_c(String k, int type) { Object o = map.get(k); return o instanceof NBTTagList ? (NBTTagList)o : new NBTTagList(); }
 
 	/**

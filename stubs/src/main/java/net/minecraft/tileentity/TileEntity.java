@@ -2,7 +2,6 @@
 package net.minecraft.tileentity;
 
 import java.util.*;
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;

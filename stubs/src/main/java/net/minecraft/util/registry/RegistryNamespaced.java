@@ -11,11 +11,4 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
 	public V func_82594_a(K key) { return field_82596_a.get(key); }
 	public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
 
-	public K func_177774_c(V value)
-	{
-		for(Map.Entry<K, V> e : field_82596_a.entrySet())
-			if(e.getValue() == value)
-				return e.getKey();
-		return null;
-	}
 }
