@@ -1,8 +1,7 @@
 package dalrolin.common.block;
 
 import dalrolin.api.interfaces.IItemNeon;
-import dalrolin.common.block.machines.TileEntityMachineBase;
-import dalrolin.depend.api.interfaces.ITilePropertyStorage;
+import dalrolin.common.block.machines.TileEntitySimpleMachine;
 
 import net.minecraft.item.ItemStack;
 
@@ -10,7 +9,7 @@ import net.minecraft.item.ItemStack;
  * Stores neon between producers and users. Its slots take neon items: the one in slot 0 is emptied
  * into the box, all others are charged from it, one neon a tick each.
  */
-public class TileEntityBaterieBox extends TileEntityMachineBase implements ITilePropertyStorage
+public class TileEntityBaterieBox extends TileEntitySimpleMachine
 {
 	@Override
 	public void updateTile()
@@ -58,29 +57,5 @@ public class TileEntityBaterieBox extends TileEntityMachineBase implements ITile
 	protected int getInventorySize()
 	{
 		return 14;
-	}
-
-	@Override
-	public boolean isWorking()
-	{
-		return false;
-	}
-
-	@Override
-	public int getProperty(int id)
-	{
-		return energy;
-	}
-
-	@Override
-	public void setProperty(int id, int v)
-	{
-		energy = v;
-	}
-
-	@Override
-	public int getPropertyCount()
-	{
-		return 1;
 	}
 }

@@ -1,9 +1,7 @@
 package dalrolin.common.block;
 
-import dalrolin.common.block.machines.TileEntityMachineBase;
-import dalrolin.depend.api.interfaces.ITilePropertyStorage;
+import dalrolin.common.block.machines.TileEntitySimpleMachine;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
@@ -11,7 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * for each core. Each powered core uses one neon a tick and heats it by 10 C over 20 C; the heat
  * follows one degree a tick.
  */
-public class TileEntityModificationBase extends TileEntityMachineBase implements ITilePropertyStorage
+public class TileEntityModificationBase extends TileEntitySimpleMachine
 {
 	private int heat = 20;
 
@@ -39,18 +37,6 @@ public class TileEntityModificationBase extends TileEntityMachineBase implements
 	public int getPureRam()
 	{
 		return (items[1] == null ? 0 : items[1].field_77994_a) - getCorePower();
-	}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack it)
-	{
-		return true;
-	}
-
-	@Override
-	public EnumPowerMode getType()
-	{
-		return EnumPowerMode.USE;
 	}
 
 	@Override

@@ -1,11 +1,10 @@
 package dalrolin.common.block;
 
-import dalrolin.common.block.machines.TileEntityMachineBase;
+import dalrolin.common.block.machines.TileEntitySimpleMachine;
 import dalrolin.common.research.CustomPlayerData;
 import dalrolin.common.research.Research;
 import dalrolin.common.research.ResearchLoader;
 import dalrolin.depend.api.EnumAspects;
-import dalrolin.depend.api.interfaces.ITilePropertyStorage;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -15,7 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * Scans the item in slot 0 for the research it leads to and completes it for the player. With
  * aspects chosen, it finds only a research named as one of them.
  */
-public class TileEntityScannerBlock extends TileEntityMachineBase implements ITilePropertyStorage
+public class TileEntityScannerBlock extends TileEntitySimpleMachine
 {
 	/** the id of the research the last scan found, -1: none; null while a scan is asked for */
 	public Integer state = -1;
@@ -101,26 +100,8 @@ public class TileEntityScannerBlock extends TileEntityMachineBase implements ITi
 	}
 
 	@Override
-	public boolean func_94041_b(int slot, ItemStack it)
-	{
-		return true;
-	}
-
-	@Override
-	public EnumPowerMode getType()
-	{
-		return EnumPowerMode.USE;
-	}
-
-	@Override
 	protected int getInventorySize()
 	{
 		return 2;
-	}
-
-	@Override
-	public boolean isWorking()
-	{
-		return false;
 	}
 }

@@ -174,7 +174,7 @@ public class ItemMetaSlap extends ItemSlab
 			Comparable value = state.func_177229_b(top.func_176551_l());
 			if(value == variantInStack)
 			{
-	            IBlockState newState = full.func_176223_P().func_177226_a((IProperty) top.func_176551_l(), value);
+	            IBlockState newState = full.func_176223_P().func_177226_a(top.func_176551_l(), value);
 	            if (worldIn.func_72855_b(newState.func_185890_d(worldIn, pos)) && worldIn.func_180501_a(pos, newState, 3))
 	            {
 	                playSound(worldIn, pos, full);
@@ -188,7 +188,7 @@ public class ItemMetaSlap extends ItemSlab
 			Comparable value = state.func_177229_b(bottom.func_176551_l());
 			if(value == variantInStack)
 			{
-	            IBlockState newState = full.func_176223_P().func_177226_a((IProperty) bottom.func_176551_l(), value);
+	            IBlockState newState = full.func_176223_P().func_177226_a(bottom.func_176551_l(), value);
 	            if (worldIn.func_72855_b(newState.func_185890_d(worldIn, pos)) && worldIn.func_180501_a(pos, newState, 3))
 	            {
 	                playSound(worldIn, pos, full);

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+// Stand-in for the game: only what the mod calls.
 package net.minecraft.util;
 
 public enum EnumActionResult

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.9.4 / Forge): only what the mod calls.
+// Stand-in for the game: only what the mod calls.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;
