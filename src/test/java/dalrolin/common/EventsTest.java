@@ -48,8 +48,11 @@ public class EventsTest
 		assertArrayEquals(new int[]{80, 255, 120}, FPMain.dustManager.colormap.get(FPMain.dustManager.IDmap.get("Neon")));
 		FPChunckManager.loaded.put(h.world, new HashSet<>());
 		((ItemGrablingHook) FPItems.hook).hooks.put(h.player, h.player);
+		dalrolin.depend.api.interfaces.IBlockSelector none = (w, p) -> false;
+		FPBlockSelector sel = FPSelectorHelper.getSelector(h.world, BlockPos.field_177992_a, none);
 		h.stop();
 		assertTrue(FPChunckManager.loaded.isEmpty() && ((ItemGrablingHook) FPItems.hook).hooks.isEmpty());
+		assertNotSame(sel, FPSelectorHelper.getSelector(h.world, BlockPos.field_177992_a, none));
 	}
 
 	@Test

@@ -20,7 +20,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -84,7 +83,7 @@ public class StartTest
 	@Test
 	public void soundsAreRegisteredAndPlayed()
 	{
-		Host h = Host.start(Side.SERVER);
+		Host.start(Side.SERVER);
 		List<String> names = new ArrayList<String>();
 		for(IForgeRegistryEntry<?> e : GameRegistry.entries)
 			if(e instanceof SoundEvent)
@@ -96,14 +95,7 @@ public class StartTest
 		assertEquals(6, names.size());
 		for(SoundEvent s : new SoundEvent[]{FPSounds.GRENADE_SHOT, FPSounds.LOAD, FPSounds.ELEKTROFELD, FPSounds.GENERATOR, FPSounds.JUMP})
 			assertTrue(GameRegistry.entries.contains(s));
-		// a crafting OptiBench plays fp:optibench
-		h.world.func_175690_a(new BlockPos(0, 64, 0), new TileEntityOptiBench()
-		{
-			{
-				progress = 1;
-			}
-		});
-		h.world.func_72835_b();
-		assertTrue(names.contains(h.world.sounds.get(0).func_187503_a().toString()));
+		// the OptiBench's own, played while it crafts (OptiBenchTest)
+		assertTrue(names.contains("fp:optibench"));
 	}
 }

@@ -7,6 +7,7 @@ import dalrolin.common.block.TileEntityAssemblyTable;
 import dalrolin.common.block.machines.TileEntityOptiBench;
 import dalrolin.common.item.FPItems;
 import host.Host;
+import net.minecraft.init.Items;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.NBTTagCompound;
@@ -66,6 +67,18 @@ public class OptiBenchTest
 		assertEquals(3, b.func_70301_a(2).field_77994_a);
 		assertNull(b.func_70301_a(5));
 		assertNull(b.func_70301_a(7));
+		assertEquals("fp:optibench", w.sounds.get(0).func_187503_a().toString());
+	}
+
+	@Test
+	public void containerItemGoesBackIntoTheGrid()
+	{
+		FPItems.dust.func_77642_a(Items.field_151133_ar);
+		for(int i = 0; i < 3; i++)
+			b.func_70299_a(i, s(i == 1 ? FPItems.dust : FPItems.tools, 1));
+		tick(11);
+		assertEquals(2, b.func_70301_a(9).field_77994_a);
+		assertEquals(Items.field_151133_ar, b.func_70301_a(0).func_77973_b());
 	}
 
 	@Test

@@ -93,7 +93,7 @@ public class PlasmaGeneratorTest
 	}
 
 	@Test
-	public void dustOnlyOntoNeonDust()
+	public void dustOnlyOntoNeonDust() throws Exception
 	{
 		ItemStack neon = OreDictionary.getOres("dustNeon").get(0);
 		for(ItemStack out : new ItemStack[]{neon, cristal(1, 0)})
@@ -101,8 +101,8 @@ public class PlasmaGeneratorTest
 			TileEntityPlasmaGenerator g = gen(null, null);
 			g.func_70299_a(2, out.func_77946_l());
 			g.func_70301_a(2).field_77994_a = 5;
-			// a burn may restart once instead of ending (10%)
-			for(int i = 0; i < 10 && g.func_70301_a(2).field_77994_a == 5; i++)
+			// a burn restarts instead of ending in a millisecond ending in 0: one try per millisecond
+			for(int i = 0; i < 10 && g.func_70301_a(2).field_77994_a == 5; i++, Thread.sleep(1))
 			{
 				g.setProperty(1, 1);
 				g.updateTile();

@@ -1,5 +1,6 @@
 package dalrolin.common.gui;
 
+import dalrolin.client.research.LocalPlayerResearchHelper;
 import dalrolin.common.research.CustomPlayerData;
 import dalrolin.common.research.Research;
 import dalrolin.common.research.ResearchLoader;
@@ -19,6 +20,13 @@ public class GuiResearchMainOverview extends GuiScreen
 	public void initBuffer(GuiScreen[] buffer)
 	{
 		this.buffer = buffer;
+	}
+	
+	/** The player's research data is asked for again: a scan may just have changed it. */
+	@Override
+	public void func_73866_w_()
+	{
+		LocalPlayerResearchHelper.requestServerData(() -> {});
 	}
 	
 	@Override

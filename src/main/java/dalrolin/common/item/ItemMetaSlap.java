@@ -45,7 +45,7 @@ public class ItemMetaSlap extends ItemSlab
 	{
 		// The slabs are read from b1's default state, and the double slab is a BlockFakeSlab built
 		// from b2.
-		this(b, (BlockSlabMultiTexture) b1.getUpBlock(b1.func_176223_P()).func_177230_c(), (BlockSlabMultiTexture) b1.getDownBlock(b1.func_176223_P()).func_177230_c(), new BlockFakeSlab(b2));
+		this(b, (BlockSlabMultiTexture) b1.getDownBlock(b1.func_176223_P()).func_177230_c(), (BlockSlabMultiTexture) b1.getUpBlock(b1.func_176223_P()).func_177230_c(), new BlockFakeSlab(b2));
 	}
 
 	public ItemMetaSlap(Block b, BlockMetalSlapHalf b1, BlockMetalSlapDouble b2)

@@ -172,17 +172,18 @@ public class ScreensTest
 		TileEntityScannerBlock t = new TileEntityScannerBlock();
 		open(t, new TileEntityScannerBlock(), FPGuiHandler.Scanner);
 		GuiBlockScanner s = (GuiBlockScanner) Minecraft.func_71410_x().field_71462_r;
-		s.func_146286_b(257, 45, 0);
+		s.func_73864_a(257, 45, 0);
 		scan();
 		give(0, new ItemStack(FPItems.dust), 29);
 		assertEquals(-1, (int) t.state);
-		s.func_146286_b(275, 81, 0);
+		s.func_73864_a(275, 81, 0);
 		String d = scan();
 		assertEquals(3, (int) t.state);
 		assertTrue(CustomPlayerData.getDataFromPlayer(h.player).hasResearch(ResearchLoader.instance.getById(3)));
 		assertTrue(d, d.contains("Neon") && d.contains("tex 142 49 176 18 9 20"));
 		s.func_146286_b(245, 125, 0);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiResearchMainOverview);
+		assertTrue(draw(0, 0).contains("55ff55 Neon"));
 	}
 
 	@Test

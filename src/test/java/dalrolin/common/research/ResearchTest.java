@@ -59,6 +59,11 @@ public class ResearchTest
 		scala.util.Random r = new scala.util.Random(21);
 		assertEquals(r.nextInt(256) << 16 | r.nextInt(256) << 8 | r.nextInt(256), c.func_186728_a(bp, 1));
 		assertEquals(0xffffff, c.func_186728_a(bp, 0));
+		ItemStack g = new ItemStack(FPItems.gleiter);
+		g.func_77982_d(new NBTTagCompound());
+		g.func_77978_p().func_74768_a("color", 0x123456);
+		assertEquals(0x123456, c.func_186728_a(g, 1));
+		assertEquals(0xffffff, c.func_186728_a(g, 0));
 		// the server numbered Neon 0; this side knows it as 7
 		FPDustManager.serverIDs.func_74768_a("Neon", 0);
 		FPDustManager.serverIDs.func_74768_a("Iron", 7);

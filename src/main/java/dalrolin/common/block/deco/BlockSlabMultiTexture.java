@@ -33,21 +33,23 @@ public class BlockSlabMultiTexture extends BlockSlab implements IBlockMetaName
 			func_149647_a(FPMain.tab_deco);
 	}
 	
+	/** The lower slab, open upwards. */
 	public IBlockState getUpBlock(IBlockState state)
 	{
-		return up.func_176223_P().func_177226_a(BlockDekoMeta.COLOR, state.func_177229_b(BlockDekoMeta.COLOR));
+		return down.func_176223_P().func_177226_a(BlockDekoMeta.COLOR, state.func_177229_b(BlockDekoMeta.COLOR));
 	}
 	
+	/** The upper slab, open downwards (ItemMetaSlap's top). */
 	public IBlockState getDownBlock(IBlockState state)
 	{
-		return down.func_176223_P().func_177226_a(BlockDekoMeta.COLOR, state.func_177229_b(BlockDekoMeta.COLOR));
+		return up.func_176223_P().func_177226_a(BlockDekoMeta.COLOR, state.func_177229_b(BlockDekoMeta.COLOR));
 	}
 	
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
 		IBlockState state = func_176203_a(meta);
-		return face != EnumFacing.UP && (face == EnumFacing.DOWN || hitY > 0.5F) ? getUpBlock(state) : getDownBlock(state);
+		return face != EnumFacing.UP && (face == EnumFacing.DOWN || hitY > 0.5F) ? getDownBlock(state) : getUpBlock(state);
 	}
 	
 	@Override

@@ -25,19 +25,15 @@ public class GuiScreen extends Gui
 	public void func_73866_w_() {}
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) { for(GuiButton b : field_146292_n) b.func_146112_a(field_146297_k, mouseX, mouseY); }
 
-	protected void func_146286_b(int mouseX, int mouseY, int mouseButton)
+	/** a press: the button under the mouse acts */
+	public void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
 		for(GuiButton b : new ArrayList<>(field_146292_n))
 			if(mouseButton == 0 && b.func_146116_c(field_146297_k, mouseX, mouseY))
-				try
-				{
-					func_146284_a(b);
-				}
-				catch(IOException e)
-				{
-					throw new UncheckedIOException(e);
-				}
+				func_146284_a(b);
 	}
+
+	protected void func_146286_b(int mouseX, int mouseY, int state) {}
 
 	protected void func_146284_a(GuiButton button) throws IOException {}
 	public void func_146281_b() {}
