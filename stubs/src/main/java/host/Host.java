@@ -28,7 +28,6 @@ import org.lwjgl.input.*;
 
 public class Host
 {
-	public static Host current;
 	public Side side;
 	public World world;
 	public EntityPlayerMP player;
@@ -39,7 +38,7 @@ public class Host
 
 	public static Host start(Side side)
 	{
-		Host h = current = new Host();
+		Host h = new Host();
 		h.side = FMLCommonHandler.side = side;
 		FMLCommonHandler.server = h.server;
 		MinecraftForge.EVENT_BUS = new EventBus();

@@ -26,18 +26,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	private IBlockState field_176228_M;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	String field_149770_b;
-	CreativeTabs field_149772_a;
-	String[] tool = new String[16];
 	int[] level = new int[16];
 
-	public Block(Material m)
-	{
-		field_149764_J = m;
-		field_176227_L = func_180661_e();
-		field_176228_M = field_176227_L.func_177621_b();
-		Arrays.fill(level, -1);
-	}
-
+	public Block(Material m) { field_149764_J = m; field_176227_L = func_180661_e(); field_176228_M = field_176227_L.func_177621_b(); Arrays.fill(level, -1); }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 	protected final void func_180632_j(IBlockState s) { field_176228_M = s; }
 	public final IBlockState func_176223_P() { return field_176228_M; }
@@ -45,7 +36,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public int func_176201_c(IBlockState s) { return 0; }
 	public IBlockState func_176221_a(IBlockState s, IBlockAccess w, BlockPos p) { return s; }
 	public Material func_149688_o(IBlockState s) { return field_149764_J; }
-	public Block func_149647_a(CreativeTabs t) { field_149772_a = t; return this; }
+	public Block func_149647_a(CreativeTabs t) { return this; }
 	public Block func_149672_a(SoundType t) { field_149762_H = t; return this; }
 	public SoundType func_185467_w() { return field_149762_H; }
 	public Block func_149663_c(String n) { field_149770_b = n; return this; }
@@ -95,9 +86,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	}
 
 	public void func_149666_a(Item item, CreativeTabs t, List list) { list.add(new ItemStack(item)); }
-	public void setHarvestLevel(String tool, int level, IBlockState s) { this.tool[func_176201_c(s)] = tool; this.level[func_176201_c(s)] = level; }
+	public void setHarvestLevel(String tool, int level, IBlockState s) { this.level[func_176201_c(s)] = level; }
 	public int getHarvestLevel(IBlockState s) { return level[func_176201_c(s)]; }
-	public String getHarvestTool(IBlockState s) { return tool[func_176201_c(s)]; }
 	public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock)item).func_179223_d() : null; }
 	public String toString() { return "Block{" + getRegistryName() + "}"; }

@@ -26,7 +26,7 @@ public abstract class BlockSlab extends Block
 		return func_176552_j() || side == EnumFacing.UP || side != EnumFacing.DOWN && hitY <= 0.5F ? s : s.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
 	}
 
-	public static enum EnumBlockHalf implements IStringSerializable
+	public enum EnumBlockHalf implements IStringSerializable
 	{
 		TOP, BOTTOM;
 

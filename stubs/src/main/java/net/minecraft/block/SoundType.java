@@ -10,13 +10,7 @@ public class SoundType
 	public final float field_185860_m, field_185861_n;
 	private final SoundEvent place;
 
-	public SoundType(float volume, float pitch, String place)
-	{
-		field_185860_m = volume;
-		field_185861_n = pitch;
-		this.place = new SoundEvent(new ResourceLocation(place));
-	}
-
+	public SoundType(float volume, float pitch, String place) { field_185860_m = volume; field_185861_n = pitch; this.place = new SoundEvent(new ResourceLocation(place)); }
 	public float func_185843_a() { return field_185860_m; }
 	public float func_185847_b() { return field_185861_n; }
 	public SoundEvent func_185841_e() { return place; }

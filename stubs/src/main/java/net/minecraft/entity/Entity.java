@@ -23,7 +23,7 @@ public class Entity implements ICommandSender
 	public Entity(World world) { field_70170_p = world; field_71093_bK = world.field_73011_w.getDimension(); }
 	public int func_145782_y() { return id; }
 
-	/** one tick: remembers the position, then moves by the motion (no collisions) */
+	/** no collisions */
 	public void func_70071_h_()
 	{
 		field_70142_S = field_70165_t;

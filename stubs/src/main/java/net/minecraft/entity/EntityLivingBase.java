@@ -16,7 +16,6 @@ public class EntityLivingBase extends Entity
 
 	public EntityLivingBase(World world) { super(world); }
 
-	/** posts LivingUpdateEvent, moves, then counts the potion effects down */
 	public void func_70071_h_()
 	{
 		if(MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
@@ -29,7 +28,6 @@ public class EntityLivingBase extends Entity
 	public PotionEffect func_70660_b(Potion potion) { return effects.get(potion); }
 	public boolean func_70644_a(Potion potion) { return effects.containsKey(potion); }
 
-	/** false when a LivingAttackEvent handler cancels it; dies (LivingDeathEvent) at no health */
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if(MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source)))

@@ -17,14 +17,7 @@ public abstract class Container
 	public void func_75130_a(IInventory inv) { func_75142_b(); }
 	public Slot func_75139_a(int i) { return field_75151_b.get(i); }
 	public ItemStack func_82846_b(EntityPlayer pl, int i) { return func_75139_a(i).func_75211_c(); }
-
-	protected Slot func_75146_a(Slot s)
-	{
-		s.field_75222_d = field_75151_b.size();
-		field_75151_b.add(s);
-		field_75153_a.add(null);
-		return s;
-	}
+	protected Slot func_75146_a(Slot s) { field_75151_b.add(s); field_75153_a.add(null); return s; }
 
 	public void func_75132_a(IContainerListener l)
 	{
@@ -36,9 +29,7 @@ public abstract class Container
 		func_75142_b();
 	}
 
-	/**
-	 * Sends each slot whose stack changed since the last call to the listeners.
-	 */
+	/** sends the slots changed since the last call */
 	public void func_75142_b()
 	{
 		for(int i = 0; i < field_75151_b.size(); i++)
@@ -61,14 +52,10 @@ public abstract class Container
 		inv.func_70437_b(null);
 	}
 
-	/**
-	 * QUICK_MOVE repeats the shift-click while the slot keeps the item it moved. PICKUP takes the stack
-	 * (right button: half), puts the held one down (right button: one), adds to an equal stack or
-	 * swaps. Returns a copy of the slot's stack before the click.
-	 */
+	/** QUICK_MOVE repeats while the slot keeps the moved item; PICKUP takes or puts down (right button: half, one), adds or swaps */
 	public ItemStack func_184996_a(int id, int drag, ClickType type, EntityPlayer pl)
 	{
-		if(id < 0 || type != ClickType.PICKUP && type != ClickType.QUICK_MOVE)
+		if(id < 0)
 			return null;
 		Slot slot = func_75139_a(id);
 		ItemStack ret = null, in = slot.func_75211_c();
@@ -112,9 +99,7 @@ public abstract class Container
 		return ret;
 	}
 
-	/**
-	 * Fills equal stacks in [start, end) first, then the first empty slot that takes the rest.
-	 */
+	/** equal stacks first, then the first empty slot */
 	protected boolean func_75135_a(ItemStack st, int start, int end, boolean reverse)
 	{
 		boolean moved = false;

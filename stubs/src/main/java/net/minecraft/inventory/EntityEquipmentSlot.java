@@ -3,5 +3,5 @@ package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot
 {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+	FEET, LEGS, CHEST, HEAD;
 }

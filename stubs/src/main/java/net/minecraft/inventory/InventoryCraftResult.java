@@ -1,7 +1,6 @@
 // Stand-in for the game: only what the mod calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class InventoryCraftResult implements IInventory
@@ -11,11 +10,5 @@ public class InventoryCraftResult implements IInventory
 	public int func_70302_i_() { return 1; }
 	public ItemStack func_70301_a(int i) { return field_70467_a; }
 	public ItemStack func_70298_a(int i, int n) { return func_70304_b(i); }
-	public ItemStack func_70304_b(int i) { ItemStack s = field_70467_a; field_70467_a = null; return s; }
 	public void func_70299_a(int i, ItemStack s) { field_70467_a = s; }
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer pl) { return true; }
-	public boolean func_94041_b(int i, ItemStack s) { return true; }
-	public void func_174888_l() { field_70467_a = null; }
 }

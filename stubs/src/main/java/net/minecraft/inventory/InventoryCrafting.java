@@ -1,7 +1,6 @@
 // Stand-in for the game: only what the mod calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class InventoryCrafting implements IInventory
@@ -10,22 +9,12 @@ public class InventoryCrafting implements IInventory
 	final int field_70464_b;
 	final Container field_70465_c;
 
-	public InventoryCrafting(Container c, int w, int h)
-	{
-		field_70466_a = new ItemStack[w * h];
-		field_70465_c = c;
-		field_70464_b = w;
-	}
-
+	public InventoryCrafting(Container c, int w, int h) { field_70466_a = new ItemStack[w * h]; field_70465_c = c; field_70464_b = w; }
 	public ItemStack func_70463_b(int x, int y) { return x >= 0 && x < field_70464_b && y >= 0 ? func_70301_a(x + y * field_70464_b) : null; }
 	public int func_70302_i_() { return field_70466_a.length; }
 	public ItemStack func_70301_a(int i) { return i < field_70466_a.length ? field_70466_a[i] : null; }
 	public ItemStack func_70304_b(int i) { ItemStack s = field_70466_a[i]; field_70466_a[i] = null; return s; }
 	public void func_70299_a(int i, ItemStack s) { field_70466_a[i] = s; field_70465_c.func_75130_a(this); }
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer pl) { return true; }
-	public boolean func_94041_b(int i, ItemStack s) { return true; }
 
 	public ItemStack func_70298_a(int i, int n)
 	{

@@ -6,13 +6,6 @@ import net.minecraft.item.ItemStack;
 
 public class SlotFurnaceOutput extends Slot
 {
-	private final EntityPlayer field_75229_a;
-
-	public SlotFurnaceOutput(EntityPlayer player, IInventory inventory, int index, int x, int y)
-	{
-		super(inventory, index, x, y);
-		field_75229_a = player;
-	}
-
+	public SlotFurnaceOutput(EntityPlayer player, IInventory inventory, int index, int x, int y) { super(inventory, index, x, y); }
 	public boolean func_75214_a(ItemStack stack) { return false; }
 }

@@ -10,9 +10,5 @@ public enum EnumRarity
 	public final TextFormatting field_77937_e;
 	public final String field_77934_f;
 
-	EnumRarity(TextFormatting color, String name)
-	{
-		field_77937_e = color;
-		field_77934_f = name;
-	}
+	EnumRarity(TextFormatting color, String name) { field_77937_e = color; field_77934_f = name; }
 }

@@ -19,18 +19,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	protected int field_77777_bU = 64;
 	int field_77699_b;
-	protected boolean field_77787_bX;
 	Item field_77700_c;
 	String field_77774_bZ;
-	CreativeTabs field_77701_a;
 
 	public Item func_77625_d(int n) { field_77777_bU = n; return this; }
 	public int getItemStackLimit(ItemStack st) { return field_77777_bU; }
 	public Item func_77656_e(int n) { field_77699_b = n; return this; }
 	public int func_77612_l() { return field_77699_b; }
-	public Item func_77627_a(boolean b) { field_77787_bX = b; return this; }
+	public Item func_77627_a(boolean b) { return this; }
 	public int func_77647_b(int damage) { return 0; }
-	public Item func_77637_a(CreativeTabs t) { field_77701_a = t; return this; }
+	public Item func_77637_a(CreativeTabs t) { return this; }
 	public Item func_77655_b(String n) { field_77774_bZ = n; return this; }
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public String func_77667_c(ItemStack st) { return func_77658_a(); }

@@ -7,16 +7,10 @@ public class ItemArmor extends Item
 {
 	public final EntityEquipmentSlot field_77881_a;
 
-	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot)
-	{
-		field_77881_a = slot;
-		func_77625_d(1);
-	}
-
-
+	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) { field_77881_a = slot; func_77625_d(1); }
 	public int func_82814_b(ItemStack st) { return 16777215; }
 
-	public static enum ArmorMaterial
+	public enum ArmorMaterial
 	{
 		LEATHER, CHAIN, IRON, GOLD, DIAMOND;
 	}

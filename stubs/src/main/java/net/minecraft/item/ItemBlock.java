@@ -12,20 +12,11 @@ public class ItemBlock extends Item
 {
 	protected final Block field_150939_a;
 
-	public ItemBlock(Block block)
-	{
-		field_150939_a = block;
-		BLOCK_TO_ITEM.put(block, this);
-	}
-
+	public ItemBlock(Block block) { field_150939_a = block; BLOCK_TO_ITEM.put(block, this); }
 	public Block func_179223_d() { return field_150939_a; }
-	public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
 	public String func_77658_a() { return field_150939_a.func_149739_a(); }
 
-	/**
-	 * Places the block in the clicked space if replaceable, else beside it; the block sets its
-	 * state from the item meta and the placer, and the stack shrinks by one.
-	 */
+	/** in the clicked space if replaceable, else beside it */
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
 		if(!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos))

@@ -16,14 +16,7 @@ public final class ItemStack
 	public ItemStack(Block b, int n, int meta) { this(Item.func_150898_a(b), n, meta); }
 	public ItemStack(Item i) { this(i, 1); }
 	public ItemStack(Item i, int n) { this(i, n, 0); }
-
-	public ItemStack(Item i, int n, int meta)
-	{
-		field_151002_e = i;
-		field_77994_a = n;
-		field_77991_e = meta;
-	}
-
+	public ItemStack(Item i, int n, int meta) { field_151002_e = i; field_77994_a = n; field_77991_e = meta; }
 	public Item func_77973_b() { return field_151002_e; }
 	public int func_77952_i() { return field_77991_e; }
 	public int func_77960_j() { return field_77991_e; }

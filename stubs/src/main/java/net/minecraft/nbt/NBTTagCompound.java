@@ -3,9 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-/**
- * Values are kept boxed: numbers (a boolean is a byte), strings, int arrays and nested tags.
- */
+/** Values are kept boxed; a boolean is a byte. */
 public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> map = new HashMap<>();
@@ -25,9 +23,7 @@ public class NBTTagCompound extends NBTBase
 	public String func_74779_i(String k) { Object o = map.get(k); return o instanceof String ? (String)o : ""; }
 	public NBTTagList func_150295_c(String k, int type) { Object o = map.get(k); return o instanceof NBTTagList ? (NBTTagList)o : new NBTTagList(); }
 
-	/**
-	 * A missing key gives a new empty compound that is not stored.
-	 */
+	/** a missing key gives a new compound, not stored */
 	public NBTTagCompound func_74775_l(String k) { Object o = map.get(k); return o instanceof NBTTagCompound ? (NBTTagCompound)o : new NBTTagCompound(); }
 
 	public boolean func_74764_b(String k) { return map.containsKey(k); }

@@ -9,20 +9,12 @@ public class PotionEffect
 	private int field_76460_b;
 	private final int field_76461_c;
 
-	public PotionEffect(Potion potion, int duration, int amplifier)
-	{
-		field_188420_b = potion;
-		field_76460_b = duration;
-		field_76461_c = amplifier;
-	}
-
+	public PotionEffect(Potion potion, int duration, int amplifier) { field_188420_b = potion; field_76460_b = duration; field_76461_c = amplifier; }
 	public Potion func_188419_a() { return field_188420_b; }
 	public int func_76458_c() { return field_76461_c; }
 	public int func_76459_b() { return field_76460_b; }
 
-	/**
-	 * One tick: the potion's effect when it is ready, then one less to go; false once run out.
-	 */
+	/** one tick; false once run out */
 	public boolean func_76455_a(EntityLivingBase entity)
 	{
 		if(field_76460_b > 0)

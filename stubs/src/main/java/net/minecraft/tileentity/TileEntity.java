@@ -14,22 +14,13 @@ public abstract class TileEntity
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 
-	public static void func_145826_a(Class<? extends TileEntity> c, String id)
-	{
-		field_145855_i.put(id, c);
-		field_145853_j.put(c, id);
-	}
-
+	public static void func_145826_a(Class<? extends TileEntity> c, String id) { field_145855_i.put(id, c); field_145853_j.put(c, id); }
 	public void func_145834_a(World world) { field_145850_b = world; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
 	public void func_70296_d() {}
 	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
-
-	public void func_145839_a(NBTTagCompound nbt)
-	{
-		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
-	}
+	public void func_145839_a(NBTTagCompound nbt) { field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z")); }
 
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
 	{
@@ -40,10 +31,7 @@ public abstract class TileEntity
 		return nbt;
 	}
 
-	/**
-	 * The tile of the class registered under the compound's id, loaded from it; null when there
-	 * is none or it fails to load.
-	 */
+	/** null for an unknown id or a failed load */
 	public static TileEntity func_189514_c(NBTTagCompound nbt)
 	{
 		try

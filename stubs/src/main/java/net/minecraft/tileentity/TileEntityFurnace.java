@@ -5,9 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
 
-/**
- * Only the fuel values of the fuels the mod names: coal and charcoal, the coal block, lava.
- */
+/** Only the fuels the mod names: coal, charcoal, the coal block, lava. */
 public class TileEntityFurnace extends TileEntity
 {
 	public static int func_145952_a(ItemStack stack)

@@ -5,9 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource
 {
-	public final String field_76373_n;
-
-	public DamageSource(String type) { field_76373_n = type; }
+	public DamageSource(String type) {}
 	public Entity func_76346_g() { return null; }
 	public static DamageSource func_76356_a(Entity source, Entity thrower) { return new EntityDamageSource("thrown", thrower); }
 }

@@ -29,14 +29,14 @@ public enum EnumFacing implements IStringSerializable
 	public static EnumFacing func_176731_b(int i) { return field_176754_o[Math.abs(i % 4)]; }
 	public String func_176610_l() { return name().toLowerCase(); }
 
-	public static enum Axis implements IStringSerializable
+	public enum Axis implements IStringSerializable
 	{
 		X, Y, Z;
 
 		public String func_176610_l() { return name().toLowerCase(); }
 	}
 
-	public static enum Plane implements Predicate<EnumFacing>
+	public enum Plane implements Predicate<EnumFacing>
 	{
 		HORIZONTAL, VERTICAL;
 

@@ -33,7 +33,7 @@ public class World implements IBlockAccess
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
-	/** flags: 1 tells the 6 neighbours, 2 the listeners */
+	/** flags: 1 neighbours, 2 listeners */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
 		IBlockState old = func_180495_p(pos);
@@ -66,7 +66,6 @@ public class World implements IBlockAccess
 		return true;
 	}
 
-	/** breaking: drops the block's items when asked, then air */
 	public boolean func_175655_b(BlockPos pos, boolean drop)
 	{
 		IBlockState s = func_180495_p(pos);
@@ -96,7 +95,6 @@ public class World implements IBlockAccess
 
 	public boolean func_72855_b(AxisAlignedBB box) { return true; }
 
-	/** one game tick: time, entities (the dead leave), ticking tiles */
 	public void func_72835_b()
 	{
 		time++;

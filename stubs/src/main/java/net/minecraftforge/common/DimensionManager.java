@@ -10,7 +10,7 @@ public class DimensionManager
 	private static final Map<Integer, World> worlds = new HashMap<>();
 	private static final BitSet dimensionMap = new BitSet();
 
-	/** back to the vanilla dimensions 0, -1, 1 with no world made; on each host start */
+	/** on each host start: the vanilla dimensions 0, -1, 1, no worlds */
 	public static void init()
 	{
 		dimensions.clear();
@@ -40,7 +40,7 @@ public class DimensionManager
 		return next;
 	}
 
-	/** the server world of a registered dimension, made through its provider class on first use */
+	/** made through the provider class on first use */
 	public static World getWorld(int id)
 	{
 		if(!worlds.containsKey(id) && dimensions.containsKey(id))

@@ -9,6 +9,5 @@ public class FluidRegistry
 	public static boolean universalBucketEnabled;
 
 	public static void enableUniversalBucket() { universalBucketEnabled = true; }
-	public static boolean isUniversalBucketEnabled() { return universalBucketEnabled; }
 	public static boolean registerFluid(Fluid fluid) { return fluids.putIfAbsent(fluid.getName(), fluid) == null; }
 }

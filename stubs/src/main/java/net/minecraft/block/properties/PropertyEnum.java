@@ -9,12 +9,7 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 {
 	private final List<T> values = new ArrayList<>();
 
-	protected PropertyEnum(String name, Class<T> type, Collection<T> allowed)
-	{
-		super(name, type);
-		values.addAll(allowed);
-	}
-
+	protected PropertyEnum(String name, Class<T> type, Collection<T> allowed) { super(name, type); values.addAll(allowed); }
 	public Collection<T> func_177700_c() { return values; }
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> type)

@@ -8,21 +8,16 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
-/**
- * One state object per combination of values, made when first asked for; the base state has the
- * first allowed value of each property.
- */
+/** One state per combination of values, made when first asked for; the base state has each property's first value. */
 public class BlockStateContainer
 {
 	final Block block;
-	final List<IProperty<?>> props;
 	final Map<Map<IProperty<?>, Comparable<?>>, IBlockState> states = new HashMap<>();
 	final IBlockState base;
 
 	public BlockStateContainer(Block b, IProperty<?>... p)
 	{
 		block = b;
-		props = Arrays.asList(p);
 		Map<IProperty<?>, Comparable<?>> m = new HashMap<>();
 		for(IProperty<?> q : p)
 			m.put(q, q.func_177700_c().iterator().next());
@@ -38,7 +33,6 @@ public class BlockStateContainer
 
 		StateImplementation(Map<IProperty<?>, Comparable<?>> m) { map = Collections.unmodifiableMap(m); }
 		public Block func_177230_c() { return block; }
-		public Collection<IProperty<?>> func_177227_a() { return props; }
 		public Map<IProperty<?>, Comparable<?>> func_177228_b() { return map; }
 		public Material func_185904_a() { return block.func_149688_o(this); }
 		public IBlockState func_185899_b(IBlockAccess w, BlockPos p) { return block.func_176221_a(this, w, p); }

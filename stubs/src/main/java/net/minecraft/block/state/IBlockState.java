@@ -13,7 +13,6 @@ public interface IBlockState
 	Block func_177230_c();
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> p);
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> p, V value);
-	Collection<IProperty<?>> func_177227_a();
 	Map<IProperty<?>, Comparable<?>> func_177228_b();
 	Material func_185904_a();
 	IBlockState func_185899_b(IBlockAccess w, BlockPos pos);

@@ -4,7 +4,7 @@ package net.minecraft.client.gui;
 import java.util.*;
 import java.util.stream.Collectors;
 
-/** Nothing is rendered: each drawing call is recorded in {@link #drawn} as words, e.g. "rect 1 2 3 4 ff000000". */
+/** Nothing is rendered: each drawing call is recorded in drawn as words, e.g. "rect 1 2 3 4 ff000000". */
 public class Gui
 {
 	public static final List<String> drawn = new ArrayList<>();
@@ -14,5 +14,4 @@ public class Gui
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) { record("rect", left, top, right, bottom, Integer.toHexString(color)); }
 	protected void func_73733_a(int left, int top, int right, int bottom, int from, int to) { record("gradient", left, top, right, bottom, Integer.toHexString(from), Integer.toHexString(to)); }
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) { record("tex", x, y, u, v, width, height); }
-	public void func_73731_b(FontRenderer font, String text, int x, int y, int color) { font.func_78276_b(text, x, y, color); }
 }

@@ -37,6 +37,5 @@ public class GuiScreen extends Gui
 
 	protected void func_146284_a(GuiButton button) throws IOException {}
 	public void func_146281_b() {}
-	public void func_146276_q_() { func_73733_a(0, 0, field_146294_l, field_146295_m, 0xc0101010, 0xd0101010); }
 	protected void func_146279_a(String text, int x, int y) { record("tooltip", x, y, text); }
 }

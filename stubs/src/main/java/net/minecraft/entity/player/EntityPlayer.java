@@ -27,7 +27,6 @@ public class EntityPlayer extends EntityLivingBase
 
 	public EntityPlayer(World world) { super(world); }
 
-	/** also ticks the items carried and the armour worn */
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();

@@ -12,17 +12,15 @@ import net.minecraftforge.common.DimensionManager;
 
 public class EntityPlayerMP extends EntityPlayer implements IContainerListener
 {
-	/** the container open on the client, which the server's container packets reach; null without a client */
+	/** the client's open container; null without a client */
 	private Container client() { Minecraft mc = Minecraft.func_71410_x(); return mc == null ? null : mc.field_71439_g.field_71070_bA; }
 	public void func_71112_a(Container c, int id, int value) { if(client() != null) client().func_75137_b(id, value); }
 	public void func_71110_a(Container c, List<ItemStack> items) { for(int i = 0; i < items.size(); i++) func_71111_a(c, i, items.get(i)); }
 	public void func_71111_a(Container c, int slot, ItemStack stack) { if(client() != null) client().func_75139_a(slot).func_75215_d(stack == null ? null : stack.func_77946_l()); }
-	public void func_175173_a(Container c, IInventory inv) {}
 	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
 
 	public EntityPlayerMP(World world) { super(world); }
 
-	/** into the server world of that dimension */
 	public Entity func_184204_a(int dimension)
 	{
 		field_70170_p.field_72996_f.remove(this);

@@ -4,9 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-/**
- * Slots 0-35 are the main inventory (0-8 the hotbar), 36-39 the armour.
- */
+/** Slots 0-35 are the main inventory (0-8 the hotbar), 36-39 the armour. */
 public class InventoryPlayer implements IInventory
 {
 	public ItemStack[] field_70462_a = new ItemStack[36], field_70460_b = new ItemStack[4];
@@ -21,16 +19,8 @@ public class InventoryPlayer implements IInventory
 	public int func_70302_i_() { return 40; }
 	public ItemStack func_70301_a(int i) { return i < 36 ? field_70462_a[i] : field_70460_b[i - 36]; }
 	public void func_70299_a(int i, ItemStack s) { if(i < 36) field_70462_a[i] = s; else field_70460_b[i - 36] = s; }
-	public ItemStack func_70304_b(int i) { ItemStack s = func_70301_a(i); func_70299_a(i, null); return s; }
-	public ItemStack func_70298_a(int i, int n) { ItemStack s = func_70301_a(i); return s == null || s.field_77994_a > n ? s == null ? null : s.func_77979_a(n) : func_70304_b(i); }
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer p) { return true; }
-	public boolean func_94041_b(int i, ItemStack s) { return true; }
 
-	/**
-	 * Fills equal stacks first, then empty slots; true when any of the stack went in.
-	 */
+	/** Fills equal stacks first, then empty slots; true when any of the stack went in. */
 	public boolean func_70441_a(ItemStack s)
 	{
 		if(s == null || s.field_77994_a == 0)

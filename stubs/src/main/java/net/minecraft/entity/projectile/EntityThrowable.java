@@ -25,12 +25,7 @@ public abstract class EntityThrowable extends Entity
 		func_70016_h(x / l, y / l, z / l);
 	}
 
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		field_70181_x -= func_70185_h();
-	}
-
+	public void func_70071_h_() { super.func_70071_h_(); field_70181_x -= func_70185_h(); }
 	protected float func_70185_h() { return 0.03F; }
 	protected abstract void func_70184_a(RayTraceResult result);
 	public EntityLivingBase func_85052_h() { return thrower; }

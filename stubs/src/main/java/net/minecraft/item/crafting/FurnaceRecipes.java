@@ -12,9 +12,7 @@ public class FurnaceRecipes
 	public static FurnaceRecipes func_77602_a() { return field_77606_a; }
 	public void func_151394_a(ItemStack in, ItemStack out, float xp) { field_77604_b.put(in, out); }
 
-	/**
-	 * The input's item and meta must match; meta 32767 takes any meta.
-	 */
+	/** meta 32767 takes any meta */
 	public ItemStack func_151395_a(ItemStack in)
 	{
 		for(Map.Entry<ItemStack, ItemStack> e : field_77604_b.entrySet())

@@ -11,17 +11,9 @@ public class ShapedRecipes implements IRecipe
 	public final ItemStack[] field_77574_d;
 	private final ItemStack field_77575_e;
 
-	public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output)
-	{
-		field_77576_b = width;
-		field_77577_c = height;
-		field_77574_d = items;
-		field_77575_e = output;
-	}
+	public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output) { field_77576_b = width; field_77577_c = height; field_77574_d = items; field_77575_e = output; }
 
-	/**
-	 * Matches at any offset in the 3x3 grid, as drawn or mirrored; meta 32767 takes any meta.
-	 */
+	/** at any offset in the 3x3 grid, as drawn or mirrored; meta 32767 takes any meta */
 	public boolean func_77569_a(InventoryCrafting inv, World world)
 	{
 		for(int x = 0; x <= 3 - field_77576_b; x++)
@@ -46,8 +38,6 @@ public class ShapedRecipes implements IRecipe
 	}
 
 	public ItemStack func_77572_b(InventoryCrafting inv) { return field_77575_e.func_77946_l(); }
-	public int func_77570_a() { return field_77576_b * field_77577_c; }
-	public ItemStack func_77571_b() { return field_77575_e; }
 
 	public ItemStack[] func_179532_b(InventoryCrafting inv)
 	{

@@ -6,6 +6,4 @@ import net.minecraft.entity.Entity;
 public class RayTraceResult
 {
 	public Entity field_72308_g;
-
-	public RayTraceResult(Entity hit) { field_72308_g = hit; }
 }

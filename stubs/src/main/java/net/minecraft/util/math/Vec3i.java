@@ -5,18 +5,8 @@ public class Vec3i implements Comparable<Vec3i>
 {
 	private final int x, y, z;
 
-	public Vec3i(int x, int y, int z)
-	{
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public Vec3i(double x, double y, double z)
-	{
-		this((int)Math.floor(x), (int)Math.floor(y), (int)Math.floor(z));
-	}
-
+	public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public Vec3i(double x, double y, double z) { this((int)Math.floor(x), (int)Math.floor(y), (int)Math.floor(z)); }
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }

@@ -7,7 +7,7 @@ import net.minecraft.util.SoundEvent;
 
 public class EnumHelper
 {
-	/** a new constant named name (the stand-in keeps none of the values) */
+	/** keeps only the name */
 	public static ArmorMaterial addArmorMaterial(String name, String texture, int durability, int[] reduction, int enchantability, SoundEvent sound, float toughness)
 	{
 		try

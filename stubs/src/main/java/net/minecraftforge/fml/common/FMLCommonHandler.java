@@ -4,7 +4,7 @@ package net.minecraftforge.fml.common;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** the side the host runs (a client host runs the server too) and its server */
+/** a client host runs the server too */
 public class FMLCommonHandler
 {
 	public static Side side = Side.SERVER;

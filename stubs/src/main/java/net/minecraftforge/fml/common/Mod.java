@@ -13,13 +13,13 @@ public @interface Mod
 	String updateJSON() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
-	public @interface Instance
+	@interface Instance
 	{
 		String value() default "";
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)
-	public @interface EventHandler
+	@interface EventHandler
 	{
 	}
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** A tag goes as a handle in the bytes; its copy waits here until it is read. */
+/** A tag goes as a handle; its copy waits here until read. */
 public class ByteBufUtils
 {
 	private static final Map<Integer, NBTTagCompound> tags = new HashMap<>();

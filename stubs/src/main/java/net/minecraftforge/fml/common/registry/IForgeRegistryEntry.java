@@ -9,7 +9,7 @@ public interface IForgeRegistryEntry<V>
 
 	ResourceLocation getRegistryName();
 
-	public static class Impl<T> implements IForgeRegistryEntry<T>
+	class Impl<T> implements IForgeRegistryEntry<T>
 	{
 		private ResourceLocation registryName;
 

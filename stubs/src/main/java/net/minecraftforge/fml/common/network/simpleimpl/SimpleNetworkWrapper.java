@@ -8,17 +8,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Each message goes through its bytes to the other side; a client exists only on a client host. */
+/** Messages go through their bytes; a client exists only on a client host. */
 public class SimpleNetworkWrapper
 {
 	private final Map<String, IMessageHandler<IMessage, IMessage>> handlers = new HashMap<>();
 
-	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int id, Side side) { registerMessage(make(handler), type, id, side); }
-
 	@SuppressWarnings("unchecked")
-	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> handler, Class<REQ> type, int id, Side side) { handlers.put(side + type.getName(), (IMessageHandler<IMessage, IMessage>) handler); }
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int id, Side side) { handlers.put(side + type.getName(), (IMessageHandler<IMessage, IMessage>) make(handler)); }
 
-	/** the host's client speaks for the first player logged in */
+	/** as the first player */
 	public void sendToServer(IMessage msg) { deliver(msg, Side.SERVER, FMLCommonHandler.server.players.get(0)); }
 	public void sendTo(IMessage msg, EntityPlayerMP player) { deliver(msg, Side.CLIENT, player); }
 
