@@ -89,6 +89,9 @@ public class FPGuiHandlerTest
 			Gui.drawn.clear();
 			screen.func_73863_a(20, 20, 0F);
 			assertTrue(SCREENS[i], Gui.drawn.toString().contains("bind fp:textures/gui/"));
+			for(String d : Gui.drawn)
+				if(d.startsWith("bind fp:"))
+					assertNotNull(d, getClass().getResource("/assets/fp/" + d.substring(8)));
 		}
 	}
 
