@@ -1,6 +1,8 @@
 package dalrolin.common;
 
 import dalrolin.common.block.FPBlocks;
+import dalrolin.common.entity.EntityLaserProjectile;
+import dalrolin.common.entity.EntityMiner;
 import dalrolin.common.item.FPItems;
 import dalrolin.common.sync.FPPacketHandler;
 
@@ -9,6 +11,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class ProxyBase
@@ -27,6 +30,8 @@ public class ProxyBase
 			GameRegistry.register(sounds[i] != null ? sounds[i] : new SoundEvent(res), res);
 		}
 		FPPacketHandler.init();
+		EntityRegistry.registerModEntity(EntityLaserProjectile.class, "laser_projectile", 0, FPMain.instance, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityMiner.class, "miner", 1, FPMain.instance, 64, 3, true);
 	}
 
 	public void load(FMLInitializationEvent event)

@@ -15,6 +15,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.EnumFacing.Axis;
@@ -92,6 +93,15 @@ public class BlocksTest
 		assertEquals(3, erseAfterBreak(7));
 		assertEquals(3, w.field_72996_f.size());
 		assertEquals(-1, erseAfterBreak(5));
+		// planted on farmland only
+		ItemStack seed = new ItemStack(FPItems.erse, 2);
+		w.func_175656_a(o, Blocks.field_150458_ak.func_176223_P());
+		w.func_175656_a(o.func_177978_c(), FPBlocks.erze.func_176223_P());
+		for(BlockPos at : new BlockPos[]{o, o.func_177978_c()})
+			seed.func_77973_b().func_180614_a(seed, p, w, at, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		assertSame(FPBlocks.erse.func_176203_a(0), s(0, 1, 0));
+		assertTrue(w.func_175623_d(o.func_177978_c().func_177984_a()));
+		assertEquals(1, seed.field_77994_a);
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import dalrolin.common.block.FPBlocks;
 import dalrolin.common.block.machines.TileEntityOptiBench;
+import dalrolin.common.entity.EntityLaserProjectile;
+import dalrolin.common.entity.EntityMiner;
 import dalrolin.common.gui.FPGuiHandler;
 import dalrolin.common.item.FPItems;
 import dalrolin.common.item.ItemMetaMultiTex;
@@ -24,6 +26,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -45,6 +48,8 @@ public class StartTest
 		assertTrue(GameRegistry.entries.contains(FPPotions.paralyze));
 		assertNotNull(FPPacketHandler.INSTANCE);
 		assertTrue(NetworkRegistry.INSTANCE.handlers.get(FPMain.instance) instanceof FPGuiHandler);
+		assertSame(EntityLaserProjectile.class, EntityRegistry.entities.get("fp.laser_projectile"));
+		assertSame(EntityMiner.class, EntityRegistry.entities.get("fp.miner"));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import dalrolin.common.block.FPBlocks;
 import dalrolin.common.block.machines.*;
 import dalrolin.common.item.FPItems;
 import host.Host;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -53,6 +54,7 @@ public class LogisticTest
 		assertTrue(b.setModeForFace(NORTH, NONE, SUPPORT));
 
 		g.func_70299_a(1, c);
+		g.func_70299_a(0, new ItemStack(Items.field_151044_h));
 		g.setProperty(0, 7);
 		g.setProperty(1, 99);
 		b.addSupport(12);
@@ -62,6 +64,7 @@ public class LogisticTest
 		assertEquals(OUT, g.getModeForFace(UP, ITEMS));
 		assertEquals(IN, g.getModeForFace(DOWN, ITEMS));
 		assertTrue(ItemStack.func_77989_b(c, g.func_70301_a(1)));
+		assertSame(Items.field_151044_h, g.func_70301_a(0).func_77973_b());
 		assertEquals(7, g.getPower());
 		assertEquals(99, g.getProgress());
 		assertEquals(12, b.getSupport());

@@ -44,6 +44,7 @@ public class Host
 		MinecraftForge.EVENT_BUS = new EventBus();
 		GameRegistry.entries.clear();
 		GameRegistry.tiles.clear();
+		EntityRegistry.entities.clear();
 		OreDictionary.ores.clear();
 		NetworkRegistry.INSTANCE.handlers.clear();
 		DimensionManager.init();
@@ -123,6 +124,7 @@ public class Host
 		for(IForgeRegistryEntry<?> e : GameRegistry.entries)
 			System.out.println((e instanceof Block ? "block " : e instanceof Item ? "item " : e instanceof SoundEvent ? "sound " : "potion ") + e.getRegistryName());
 		GameRegistry.tiles.forEach((id, c) -> System.out.println("tile entity " + id));
+		EntityRegistry.entities.forEach((id, c) -> System.out.println("entity " + id));
 		DimensionManager.dimensions.forEach((id, t) -> System.out.println("dimension " + id + " " + t.func_186065_b()));
 		h.server.commands.forEach(c -> System.out.println("command /" + c.func_71517_b()));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

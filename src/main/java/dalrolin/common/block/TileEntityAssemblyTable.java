@@ -24,13 +24,13 @@ public class TileEntityAssemblyTable extends TileEntitySupportMachine
 	{
 		if(field_145850_b.field_72995_K)
 			return;
-		if(items[0] != null)
+		if(items[0] != null && items[0].func_77973_b() instanceof IItemNeon)
 		{
 			IItemNeon n = (IItemNeon) items[0].func_77973_b();
 			if(n.getNeon(items[0]) > 0 && addPower(1))
 				n.addNeon(items[0], -1);
 		}
-		if(items[4] != null && support > 0 && ((IItemSupport)items[4].func_77973_b()).isSupportable(items[4]))
+		if(items[4] != null && items[4].func_77973_b() instanceof IItemSupport && support > 0 && ((IItemSupport)items[4].func_77973_b()).isSupportable(items[4]))
 		{
 			((IItemSupport)items[4].func_77973_b()).addSupport(items[4], 1);
 			support--;

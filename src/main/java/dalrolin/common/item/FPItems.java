@@ -1,11 +1,14 @@
 package dalrolin.common.item;
 
 import dalrolin.common.FPMain;
+import dalrolin.common.block.FPBlocks;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.item.ItemSeeds;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -19,7 +22,7 @@ public class FPItems
 		tools = plain("tools");
 		creeperWurfel = plain("creeper_wurfel");
 		dust = plain("dust");
-		erse = plain("erse");
+		erse = reg(new ItemSeeds(FPBlocks.erse, Blocks.field_150458_ak).func_77637_a(FPMain.tab_items), "erse");
 		gleiter = reg(new ItemGleiterControler(), "gleiter");
 		researchBlueprint = reg(new ItemResearchBlueprint(), "research_blueprint");
 		hook = reg(new ItemGrablingHook(), "hook");

@@ -38,14 +38,14 @@ public class ScreensTest
 	Container c;
 	Item ore = new Item(), ingot = new Item();
 
-	/** the machine on both sides; the screen on the client, the container on the server with its player listening */
+	/** the machine on both sides; the screen on the client, the container on the server */
 	void open(TileEntity server, TileEntity client, int id)
 	{
 		h.world.func_175690_a(new BlockPos(0, 64, 1), server);
 		h.clientWorld.func_175690_a(new BlockPos(0, 64, 1), client);
 		h.clientPlayer.openGui(FPMain.instance, id, h.clientWorld, 0, 64, 1);
 		h.player.openGui(FPMain.instance, id, h.world, 0, 64, 1);
-		(c = h.player.field_71070_bA).func_75132_a(h.player);
+		c = h.player.field_71070_bA;
 	}
 
 	/** draws the screen with the mouse at (x, y) of the display; what was drawn */
@@ -145,8 +145,11 @@ public class ScreensTest
 		assertEquals(h.player, t.user);
 		for(int i=1;i<4;i++)
 			c.func_75139_a(i).func_75215_d(in.func_77946_l());
+		// any item may lie in the neon slot: it is left unused
+		c.func_75139_a(0).func_75215_d(new ItemStack(FPItems.dust));
 		tick(1);
 		assertNull(t.func_70301_a(5));
+		assertEquals(0, t.getPower());
 		t.addPower(15);
 		t.addSupport(2);
 		tick(1);

@@ -9,6 +9,7 @@ public class Blocks
 {
 	public static final Block field_150350_a = new Block(Material.field_151579_a);
 	public static final Block field_150402_ci = new Block(Material.field_151576_e);
+	public static final Block field_150458_ak = new Block(Material.field_151576_e);
 
 	static
 	{

@@ -46,7 +46,10 @@ public class EntityPlayer extends EntityLivingBase
 		if(!(this instanceof EntityPlayerMP))
 			FMLClientHandler.instance().showGuiScreen(c);
 		else if(c != null)
-			field_71070_bA = (Container) c;
+		{
+			func_71053_j();
+			(field_71070_bA = (Container) c).func_75132_a((EntityPlayerMP) this);
+		}
 	}
 
 	public void func_71053_j() { if(field_71070_bA != null) field_71070_bA.func_75134_a(this); field_71070_bA = null; }
