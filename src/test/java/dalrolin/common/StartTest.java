@@ -22,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -50,6 +51,9 @@ public class StartTest
 		assertTrue(NetworkRegistry.INSTANCE.handlers.get(FPMain.instance) instanceof FPGuiHandler);
 		assertSame(EntityLaserProjectile.class, EntityRegistry.entities.get("fp.laser_projectile"));
 		assertSame(EntityMiner.class, EntityRegistry.entities.get("fp.miner"));
+		// the client builds each registered entity from its world alone
+		for(Class<?> c : EntityRegistry.entities.values())
+			assertTrue(c.isInstance(c.getConstructor(World.class).newInstance(DimensionManager.getWorld(0))));
 	}
 
 	@Test

@@ -11,6 +11,11 @@ import net.minecraft.world.World;
  */
 public class EntityLaserProjectile extends EntityThrowable
 {
+	public EntityLaserProjectile(World w)
+	{
+		super(w);
+	}
+	
 	public EntityLaserProjectile(World w, EntityPlayer shooter)
 	{
 		super(w, shooter);

@@ -9,6 +9,14 @@ public abstract class EntityThrowable extends Entity
 {
 	private final EntityLivingBase thrower;
 
+	/** no thrower, as the client builds it */
+	public EntityThrowable(World world)
+	{
+		super(world);
+		thrower = null;
+		field_70130_N = field_70131_O = 0.25F;
+	}
+
 	public EntityThrowable(World world, EntityLivingBase thrower)
 	{
 		super(world);
