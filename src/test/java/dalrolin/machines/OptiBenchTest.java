@@ -95,15 +95,47 @@ public class OptiBenchTest
 			assertNull(b.func_70301_a(i));
 	}
 
+	int count(Item i)
+	{
+		int n = 0;
+		for(int j = 0; j < 10; j++)
+			n += b.func_70301_a(j) != null && b.func_70301_a(j).func_77973_b() == i ? b.func_70301_a(j).field_77994_a : 0;
+		return n;
+	}
+
+	@Test
+	public void sortingNeitherMakesNorLosesItems()
+	{
+		// tools allowed only in slot 0 (slot 2 holds a stranger), 192 of them
+		b.func_70299_a(0, s(FPItems.tools, 64));
+		b.func_70299_a(2, s(FPItems.gleiter, 1));
+		b.func_70299_a(3, s(FPItems.tools, 64));
+		b.func_70299_a(4, s(FPItems.tools, 64));
+		tick(4);
+		assertEquals(192, count(FPItems.tools));
+		// two unstackable items allowed in three slots
+		Item one = FPItems.tools.func_77625_d(1);
+		CraftingManager.func_77594_a().func_77592_b().add(new ShapedRecipes(3, 1, new ItemStack[]{s(one, 1), s(one, 1), s(one, 1)}, s(FPItems.erse, 1)));
+		NBTTagCompound grid = b.func_70301_a(10).func_77978_p().func_74775_l("recipe");
+		for(int i = 0; i < 3; i++)
+			grid.func_74782_a("" + i, s(one, 1).func_77955_b(new NBTTagCompound()));
+		for(int i = 0; i < 10; i++)
+			b.func_70299_a(i, i == 3 || i == 5 ? s(one, 1) : null);
+		b.func_70299_a(10, b.func_70301_a(10));
+		tick(6);
+		assertEquals(2, count(one));
+	}
+
 	@Test
 	public void fullOutputStopsAndFullBonusAddsOne()
 	{
+		FPItems.erse.func_77625_d(16);
 		b.func_70299_a(0, s(FPItems.tools, 2));
 		b.func_70299_a(1, s(FPItems.dust, 2));
 		b.func_70299_a(2, s(FPItems.tools, 2));
-		b.func_70299_a(9, s(FPItems.erse, 63));
+		b.func_70299_a(9, s(FPItems.erse, 15));
 		tick(12);
-		assertEquals(63, b.func_70301_a(9).field_77994_a);
+		assertEquals(15, b.func_70301_a(9).field_77994_a);
 		assertEquals(0, b.getProperty(0));
 		b.func_70299_a(9, null);
 		b.addSupport(5000);

@@ -85,10 +85,10 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 			{
 				progress = 0;
 			}
-			else if(items[9] != null && !(ItemStack.func_179545_c(items[9], it) && ItemStack.func_77970_a(items[9], it) && items[9].field_77994_a+it.field_77994_a <= 64))
+			else if(items[9] != null && !(ItemStack.func_179545_c(items[9], it) && ItemStack.func_77970_a(items[9], it) && items[9].field_77994_a+it.field_77994_a <= items[9].func_77976_d()))
 			{
 				// The output slot must be empty or hold an equal stack with room: 60 in slot 9
-				// plus a result of 5 is over 64, so progress is reset.
+				// plus a result of 5 is over a stack limit of 64, so progress is reset.
 				progress = 0;
 			}
 			else
@@ -106,8 +106,8 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 						items[9].field_77994_a += it.field_77994_a;
 					}
 					// Once bonus reaches getMaxSupport (1024), it is spent on one extra result
-					// item.
-					if( bonus >= getMaxSupport() && items[9] != null)
+					// item when the output stack has room for it.
+					if( bonus >= getMaxSupport() && items[9] != null && items[9].field_77994_a < items[9].func_77976_d())
 					{
 						bonus = 0;
 						items[9].field_77994_a++;
@@ -216,7 +216,7 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 						items[j]=null;
 					}
 				}
-				else if (items[j] != null && HelperInventory.areItemsEqualNoSize(items[j], it))
+				else if (items[j] == null || HelperInventory.areItemsEqualNoSize(items[j], it))
 				{
 					uberSlots.add(j);
 				}
@@ -251,14 +251,14 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 				continue;
 			}
 			
-			// For example, 10 items over 3 slots gives size 3 and rest 1, so the first slot gets
-			// 4.
+			// For example, 11 items over 3 slots gives size 3 and rest 2, so the first two slots
+			// get 4.
 			int size = it.field_77994_a/placeSlots.size();
 			int rest = it.field_77994_a%placeSlots.size();
-			if(size+rest>maxSize)
+			if(it.field_77994_a>maxSize*placeSlots.size())
 			{
 				// For example, 140 items over 2 slots with a max of 64 gives size 70, so each slot
-				// gets 64 and 12 go to uberSlots.
+				// gets 64 and 12 go to uberSlots, the other slots that held or can hold the item.
 				int uberRest = (size-maxSize) * placeSlots.size() + rest;
 				size = maxSize;
 				rest = 0;	
@@ -296,14 +296,14 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 			{
 				ItemStack tit = it.func_77946_l();
 				tit.field_77994_a = size;
-				if(j==0)
+				if(j<rest)
 				{
-					tit.field_77994_a += rest;
+					tit.field_77994_a++;
 				}
 				items[placeSlots.get(j)] = tit;		
-				// size 0 means fewer items than slots. Only the first slot receives them, and the
-				// remaining slots stay empty.
-				if(size == 0)
+				// size 0 means fewer items than slots. Only the first rest slots receive one each,
+				// and the remaining slots stay empty.
+				if(size == 0 && j+1 >= rest)
 				{	
 					break;
 				}
