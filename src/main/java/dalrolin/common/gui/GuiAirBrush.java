@@ -58,6 +58,7 @@ public class GuiAirBrush extends GuiContainer
 			if(it == null)
 			{
 				pl.func_71053_j();
+				return;
 			}
 			if(it.func_77942_o() )
 			{
@@ -115,8 +116,8 @@ public class GuiAirBrush extends GuiContainer
 					{
 						if(slot.func_75211_c() != null && clicked != null)
 						{
-							// The slot is cleared only when the merge reports success.
-							if(func_75135_a(slot.func_75211_c(), 1, this.field_75151_b.size()-1, false))
+							// The slot is cleared only when the merge moved the whole stack.
+							if(func_75135_a(slot.func_75211_c(), 1, this.field_75151_b.size(), false) && slot.func_75211_c().field_77994_a <= 0)
 							{
 								slot.func_75215_d(null);
 							}
@@ -147,6 +148,11 @@ public class GuiAirBrush extends GuiContainer
 		@Override
 		public void func_75134_a(EntityPlayer pl) 
 		{
+			if(it == null)
+			{
+				super.func_75134_a(pl);
+				return;
+			}
 			if(!it.func_77942_o())
 			{
 				it.func_77982_d(new NBTTagCompound());

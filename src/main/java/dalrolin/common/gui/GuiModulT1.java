@@ -115,7 +115,7 @@ public class GuiModulT1 extends GuiContainer
 		@Override
 		public boolean func_75145_c(EntityPlayer player) 
 		{					
-			return true;
+			return tile.func_70300_a(player);
 		}
 
 		

@@ -115,8 +115,6 @@ public class GuiModulT2 extends GuiContainer
 		@Override
 		public boolean func_75145_c(EntityPlayer player) 
 		{					
-			// ContainerModulT1 always returns true here, but this container defers to
-			// tile.func_70300_a(player).
 			return tile.func_70300_a(player);
 		}
 

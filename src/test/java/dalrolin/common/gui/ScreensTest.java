@@ -136,6 +136,25 @@ public class ScreensTest
 	}
 
 	@Test
+	public void airBrushShiftClickAndEmptyHand()
+	{
+		h.player.field_71071_by.func_70299_a(0, new ItemStack(FPItems.airbrush));
+		h.player.openGui(FPMain.instance, FPGuiHandler.AirBrush, h.world, 0, 0, 0);
+		c = h.player.field_71070_bA;
+		c.func_75139_a(0).func_75215_d(new ItemStack(FPItems.dust, 40));
+		// the last hotbar slot takes 14 more dust, every other slot is full
+		for(int i = 1; i < 36; i++)
+			h.player.field_71071_by.func_70299_a(i, new ItemStack(i == 8 ? FPItems.dust : FPItems.gleiter, 50));
+		c.func_184996_a(0, 0, ClickType.QUICK_MOVE, h.player);
+		assertEquals(64, h.player.field_71071_by.func_70301_a(8).field_77994_a);
+		assertEquals(26, c.func_75139_a(0).func_75211_c().field_77994_a);
+		h.player.func_71053_j();
+		h.player.field_71071_by.func_70299_a(0, null);
+		h.player.openGui(FPMain.instance, FPGuiHandler.AirBrush, h.world, 0, 0, 0);
+		h.player.func_71053_j();
+	}
+
+	@Test
 	public void assemblyTable()
 	{
 		ItemStack in = new ItemStack(ingot);
@@ -221,6 +240,9 @@ public class ScreensTest
 		assertEquals(Items.field_151133_ar, t.func_70301_a(2).func_77973_b());
 		assertNotNull(give(0, new ItemStack(FPItems.dust), 31));
 		assertTrue(draw(135, 60).contains("200 / 1000"));
+		h.player.func_70107_b(0.5, 64, 20);
+		assertFalse(c.func_75145_c(h.player));
+		h.player.func_70107_b(0.5, 64, 0.5);
 		open(new TileEntityModulT2(), new TileEntityModulT2(), FPGuiHandler.Modul2);
 		give(0, new ItemStack(Items.field_151044_h), 31);
 		tick(1);
