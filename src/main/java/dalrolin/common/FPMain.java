@@ -347,20 +347,20 @@ public class FPMain
 					@Override
 					public void run() 
 					{			
-						// Runs 20 ms later on a separate thread; the +0.5 offsets below centre the
-						// player on the bed block.
+						// Waits 20 ms on a separate thread, then moves the player on the server thread;
+						// the +0.5 offsets below centre the player on the bed block.
 						try {Thread.sleep(20);} catch (InterruptedException e) {e.printStackTrace();}
 						// With no bed position the player is left where they joined.
 						BlockPos c = pl.getBedLocation(pl.field_71093_bK);
 						if(c!=null)
-							pl.func_70634_a(c.func_177958_n() +0.5D, c.func_177956_o() +0.5D, c.func_177952_p() +0.5D);		
+							pl.field_71133_b.func_152344_a(() -> pl.func_70634_a(c.func_177958_n() +0.5D, c.func_177956_o() +0.5D, c.func_177952_p() +0.5D));		
 						FPLog.logger.debug("Respawn Player %s at custom position",pl);
 					}
 				}); 
 				t.start();
 			}
 		}
-		else if(event.getEntity() instanceof EntityPlayer && event.getEntity().field_70170_p.field_72995_K && (event.getWorld().field_73011_w.getDimension() == dimMenelausID || event.getWorld().field_73011_w.getDimension() == dimTyrosID ) )
+		else if(event.getEntity().field_70170_p.field_72995_K && event.getEntity() instanceof EntityPlayerSP && (event.getWorld().field_73011_w.getDimension() == dimMenelausID || event.getWorld().field_73011_w.getDimension() == dimTyrosID ) )
 		{
 			Thread t = new Thread(new Runnable()
 			{
@@ -375,16 +375,20 @@ public class FPMain
 						try {Thread.sleep(50);} catch (InterruptedException e) {e.printStackTrace();}
 					}
 					Chunk c = event.getEntity().field_70170_p.func_175726_f( event.getEntity().func_180425_c());
-					// Each pass re-applies the entity's stored fields and checks again every 50
-					// ms; the loop ends only when the chunk lookup stops returning an EmptyChunk.
-					while(c instanceof EmptyChunk )
+					// Each pass has the client thread re-apply the entity's stored fields and checks
+					// again every 50 ms; the loop ends when the chunk lookup stops returning an
+					// EmptyChunk or the client has left this world.
+					while(c instanceof EmptyChunk && Minecraft.func_71410_x().field_71441_e == w)
 					{				
 						double lx = event.getEntity().field_70165_t;
 						double ly = event.getEntity().field_70163_u;
 						double lz = event.getEntity().field_70161_v;
 						
-						event.getEntity().func_70107_b(event.getEntity().field_70142_S, event.getEntity().field_70137_T, event.getEntity().field_70136_U);
-						event.getEntity().func_70016_h(0, 0 ,0);
+						Minecraft.func_71410_x().func_152344_a(() ->
+						{
+							event.getEntity().func_70107_b(event.getEntity().field_70142_S, event.getEntity().field_70137_T, event.getEntity().field_70136_U);
+							event.getEntity().func_70016_h(0, 0 ,0);
+						});
 						
 						FPLog.logger.debug("Try to help Entity %s becasue the chunk is empty (was at %s,%s,%s)",event.getEntity(), lx,ly,lz);
 						c = event.getEntity().field_70170_p.func_175726_f( event.getEntity().func_180425_c());

@@ -127,7 +127,7 @@ public class EventsTest
 	@Test
 	public void deathsAndRejoining() throws Exception
 	{
-		Host h = Host.start(Side.SERVER);
+		Host h = Host.start(Side.CLIENT);
 		for(long end = System.currentTimeMillis() + 1000; !(h.world.field_72996_f.get(h.world.field_72996_f.size() - 1) instanceof EntityItem) && System.currentTimeMillis() < end;)
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new EntitySlime(h.world), FPMain.neonDamage));
 		assertEquals(FPItems.creeperWurfel, ((EntityItem) h.world.field_72996_f.get(h.world.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
@@ -139,15 +139,30 @@ public class EventsTest
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(p, FPMain.neonDamage));
 			p.field_70170_p.func_72838_d(p);
 			Thread.sleep(100);
+			// the move waits for the server thread
+			assertEquals(64, p.field_70163_u, 0);
+			h.server.func_71190_q();
 			assertEquals(dim == 0 ? 64 : 70.5, p.field_70163_u, 0);
 		}
-		World w = new World(new ProviderMenelaus(), true);
+		Minecraft mc = Minecraft.func_71410_x();
+		World w = mc.field_71441_e = new World(new ProviderMenelaus(), true);
 		EntityPlayerSP sp = new EntityPlayerSP(w);
 		sp.field_70142_S = 1;
 		sp.field_70159_w = 1;
 		w.func_72838_d(sp);
 		Thread.sleep(100);
+		// the client thread moves it
+		assertTrue(sp.field_70165_t == 0 && sp.field_70159_w == 1);
+		mc.func_71411_J();
 		assertTrue(sp.field_70165_t == 1 && sp.field_70159_w == 0);
+		// once the client has left the world, the waiting ends
+		mc.field_71441_e = h.clientWorld;
+		Thread.sleep(100);
+		mc.func_71411_J();
+		sp.field_70165_t = 5;
+		Thread.sleep(100);
+		mc.func_71411_J();
+		assertEquals(5, sp.field_70165_t, 0);
 		w.func_175656_a(new BlockPos(1, 0, 0), dalrolin.common.block.FPBlocks.erze.func_176223_P());
 	}
 

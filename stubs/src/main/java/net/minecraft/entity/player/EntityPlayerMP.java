@@ -7,8 +7,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class EntityPlayerMP extends EntityPlayer implements IContainerListener
 {
@@ -18,6 +20,7 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener
 	public void func_71110_a(Container c, List<ItemStack> items) { for(int i = 0; i < items.size(); i++) func_71111_a(c, i, items.get(i)); }
 	public void func_71111_a(Container c, int slot, ItemStack stack) { if(client() != null) client().func_75139_a(slot).func_75215_d(stack == null ? null : stack.func_77946_l()); }
 	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+	public final MinecraftServer field_71133_b = FMLCommonHandler.server;
 
 	public EntityPlayerMP(World world) { super(world); }
 
