@@ -74,6 +74,9 @@ public class FPSelectorHelper  implements IWorldEventListener
 
 	public static void clean()
 	{
+		for(Map<IBlockSelector, FPSelectorHelper> map : mapDimHelper.values())
+			for(FPSelectorHelper help : map.values())
+				help.w.func_72848_b(help);
 		mapDimHelper.clear();
 	}
 
@@ -103,6 +106,8 @@ public class FPSelectorHelper  implements IWorldEventListener
 			// ParentCoords and BlockPos keys match through Vec3i equality on x, y and z.
 			PosToShipMap.remove(xyz);
 		}
+		// a start position that is not among the valid blocks
+		PosToShipMap.values().remove(sel);
 	}
 	
 	private void init(FPBlockSelector sel)

@@ -73,6 +73,11 @@ public class BlocksTest
 		w.func_175656_a(o.func_177982_a(1, 1, 0), FPBlocks.deko.func_176223_P());
 		FPBlockSelector sel2 = FPSelectorHelper.getSelector(w, o, deko);
 		assertEquals(4, sel2.getValidBlocks(null).size());
+		// a selection from a position outside it
+		BlockPos p = o.func_177982_a(0, 5, 0);
+		FPBlockSelector sel3 = FPSelectorHelper.getSelector(w, p, deko);
+		w.func_175656_a(p.func_177984_a(), FPBlocks.deko.func_176223_P());
+		assertNotSame(sel3, FPSelectorHelper.getSelector(w, p, deko));
 		FPSelectorHelper.clean();
 		assertNotSame(sel2, FPSelectorHelper.getSelector(w, o, deko));
 	}

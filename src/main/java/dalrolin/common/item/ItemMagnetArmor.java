@@ -52,7 +52,10 @@ public class ItemMagnetArmor extends ItemArmor
 			double dirY = pl.field_70163_u - item.field_70163_u;
 			double dirZ = pl.field_70161_v - item.field_70161_v;
 			double dis = pl.func_70011_f(item.field_70165_t, item.field_70163_u, item.field_70161_v);
-			// Dividing by the distance turns the offset into a unit vector pointing at the player.
+			// Dividing by the distance turns the offset into a unit vector pointing at the player;
+			// an item right at the player keeps its zero offset.
+			if(dis == 0)
+				dis = 1;
 			dirX /= dis;
 			dirY /= dis;
 			dirZ /= dis;

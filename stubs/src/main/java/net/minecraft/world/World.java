@@ -80,6 +80,7 @@ public class World implements IBlockAccess
 	public void func_175713_t(BlockPos pos) { tiles.remove(pos); }
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 	public void func_72954_a(IWorldEventListener listener) { listeners.add(listener); }
+	public void func_72848_b(IWorldEventListener listener) { listeners.remove(listener); }
 	public boolean func_72838_d(Entity e) { return !MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this)) && field_72996_f.add(e); }
 	public Entity func_73045_a(int id) { for(Entity e : field_72996_f) if(e.func_145782_y() == id) return e; return null; }
 
