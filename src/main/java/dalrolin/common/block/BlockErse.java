@@ -25,13 +25,13 @@ public class BlockErse extends BlockCrops
 	@Override
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
 	{
-		int i = ((Integer)state.func_177229_b(field_176488_a)).intValue();
+		int i = state.func_177229_b(field_176488_a);
 
 		// Only a value of 7 or more acts. It is set back to 3 with flag 2 before func_176226_b
 		// runs, so lower values do nothing here.
 		if (i >= 7)
 		{
-			worldIn.func_180501_a(pos, state.func_177226_a(field_176488_a, Integer.valueOf(3)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176488_a, 3), 2);
 			func_176226_b(worldIn, pos, state, 0);
 		}
 	}

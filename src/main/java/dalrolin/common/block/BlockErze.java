@@ -80,7 +80,7 @@ public class BlockErze extends Block implements IBlockMetaName, IBlockMagnetic, 
 	@Override
 	public int func_176201_c(IBlockState state) 
 	{
-		return ((EnumErze) state.func_177229_b(erzTypes)).ordinal();
+		return state.func_177229_b(erzTypes).ordinal();
 	}
 
 	

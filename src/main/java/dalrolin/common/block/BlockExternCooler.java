@@ -37,7 +37,7 @@ public class BlockExternCooler extends BlockHoldingTile
 	@Override
 	protected BlockStateContainer func_180661_e() 
 	{		
-		return new BlockStateContainer(this, new IProperty[]{(IProperty) FPBlocks.META(pmm), temperatur});
+		return new BlockStateContainer(this, new IProperty[]{FPBlocks.META(pmm), temperatur});
 	}
 	
 	@Override

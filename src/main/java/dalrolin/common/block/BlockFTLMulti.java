@@ -95,7 +95,7 @@ public class BlockFTLMulti extends BlockContainer implements Predicate<IBlockSta
 	@Override
 	public int func_176201_c(IBlockState state) 
 	{
-		EnumPart part = (EnumPart) state.func_177229_b(BlockFTLMulti.part);
+		EnumPart part = state.func_177229_b(BlockFTLMulti.part);
 		// OFF always stores 0, so it reloads as OFF with top false and direction Z.
 		if(part == EnumPart.OFF)
 			return 0;

@@ -101,10 +101,10 @@ public class GuiAirBrush extends GuiContainer
 		@Override
 		public ItemStack func_82846_b(EntityPlayer player, int index) 
 		{
-			Slot clicked = (Slot)field_75151_b.get(index);
+			Slot clicked = field_75151_b.get(index);
 			if(clicked != null)
 			{
-				Slot slot = (Slot) field_75151_b.get(0);
+				Slot slot = field_75151_b.get(0);
 				if(slot != null && slot.func_75214_a(clicked.func_75211_c()) &&  slot.func_75211_c() == null)
 				{
 					slot.func_75215_d(clicked.func_75211_c());

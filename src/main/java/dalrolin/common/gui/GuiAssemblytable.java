@@ -157,7 +157,7 @@ public class GuiAssemblytable extends GuiContainer
 				if(slot.func_75211_c().field_77994_a <= 0)
 				{
 					slot.func_82870_a(pl, slot.func_75211_c());
-					slot.func_75215_d((ItemStack)null);
+					slot.func_75215_d(null);
 				}
 			}
 			

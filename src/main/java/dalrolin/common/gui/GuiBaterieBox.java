@@ -77,13 +77,12 @@ public class GuiBaterieBox extends GuiContainer
 			}		
 		}
 		
-		@SuppressWarnings("rawtypes")
 		@Override
 		public ItemStack func_82846_b(EntityPlayer pl, int index)
 		{ 
 			if(!pl.field_70170_p.field_72995_K)
 			{
-				Slot slot = (Slot) field_75151_b.get(index);
+				Slot slot = field_75151_b.get(index);
 				if(slot != null && slot.func_75216_d())
 				{
 					if(slot.field_75224_c == tile)
@@ -91,7 +90,7 @@ public class GuiBaterieBox extends GuiContainer
 					else
 						func_75135_a(slot.func_75211_c(), 0, 14, false);
 					if(slot.func_75211_c().field_77994_a == 0)
-						slot.func_75215_d((ItemStack)null);	
+						slot.func_75215_d(null);	
 				}
 			}
 			func_75142_b();

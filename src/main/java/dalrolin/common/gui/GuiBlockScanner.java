@@ -61,7 +61,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 				ButtonAspect but = (ButtonAspect) o;
 				if(but.field_146124_l && but.func_146115_a())
 				{
-					func_146279_a( I18n.func_135052_a("aspect." + but.getAspect().id + ".name", new Object[0]), mouseX - field_147003_i, mouseY - field_147009_r);
+					func_146279_a( I18n.func_135052_a("aspect." + but.getAspect().id + ".name"), mouseX - field_147003_i, mouseY - field_147009_r);
 				}
 			}
 		}
@@ -234,7 +234,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 
 	            if (item.field_77994_a == 0)
 	            {
-	                slot.func_75215_d((ItemStack)null);
+	                slot.func_75215_d(null);
 	            }
 	            else
 	            {

@@ -143,7 +143,7 @@ public class GuiIndFurnace extends GuiContainer
 		@Override
 		public ItemStack func_82846_b(EntityPlayer pl, int int1)
 		{
-			Slot slot = (Slot) this.func_75139_a(int1);
+			Slot slot = this.func_75139_a(int1);
 			// Stacks move only when pl.field_70170_p.field_72995_K is false. The result is always
 			// null.
 			if(!pl.field_70170_p.field_72995_K && slot.func_75211_c() != null)

@@ -112,7 +112,7 @@ public class GuiIndNeonFurnace extends GuiContainer
 		@Override
 		public ItemStack func_82846_b(EntityPlayer pl, int int1)
 		{
-			Slot slot = (Slot) this.func_75139_a(int1);
+			Slot slot = this.func_75139_a(int1);
 			if(!pl.field_70170_p.field_72995_K && slot.func_75211_c() != null)
 			{
 				if(slot.field_75224_c == pl.field_71071_by)

@@ -96,7 +96,7 @@ public class GuiIonCollector extends GuiContainer
 		@Override
 		public ItemStack func_82846_b(EntityPlayer player, int i) //i die SlotId
 	    {
-			 Slot slot = (Slot)this.field_75151_b.get(i);
+			 Slot slot = this.field_75151_b.get(i);
 			 if(slot != null && slot.func_75216_d())
 		     {
 				 // From slot 0 stacks go to the player slots. From the player they go only into

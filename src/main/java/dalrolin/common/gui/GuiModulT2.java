@@ -85,7 +85,7 @@ public class GuiModulT2 extends GuiContainer
 			// returns null.
 			if(!pl.field_70170_p.field_72995_K)
 			{
-				Slot slot = (Slot) this.field_75151_b.get(i);
+				Slot slot = this.field_75151_b.get(i);
 				if(slot.func_75211_c() == null) return null;
 				
 				if(slot != null && slot.func_75216_d())

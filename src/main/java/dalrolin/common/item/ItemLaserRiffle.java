@@ -54,7 +54,7 @@ public class ItemLaserRiffle extends Item implements IItemNeon
 	{
 		// Fraction of the cooldown left. For example, 9 ticks left gives 9/18 = 0.5, and a stack
 		// without a tag gives 0.
-		return ( (double) getCooldown(stack) )/18D;
+		return getCooldown(stack)/18D;
 	}
 	@Override
 	public boolean showDurabilityBar(ItemStack stack) 
