@@ -43,13 +43,12 @@ public class FPPotions
 			event.getEntityLiving().func_70690_d(new PotionEffect(paralyze, 39, 1));
 		}
 		
-		Potion effect = paralyze;
-		PotionEffect eff = event.getEntityLiving().func_70660_b(effect);
+		PotionEffect eff = event.getEntityLiving().func_70660_b(paralyze);
 		if(eff!=null)
 		{
 			// The effect's per-tick hook is called from this handler each living update, passing
 			// the effect's amplifier.
-			effect.func_76394_a(event.getEntityLiving(), eff.func_76458_c());
+			paralyze.func_76394_a(event.getEntityLiving(), eff.func_76458_c());
 		}
 
 		

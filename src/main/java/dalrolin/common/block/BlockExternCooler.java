@@ -56,8 +56,7 @@ public class BlockExternCooler extends BlockHoldingTile
 			return state;
 		// Tile value minus one, floored at 0. For example, f = 2.7 gives (int)1.7 = 1, and any f
 		// below 1 gives 0.
-		state = state.func_177226_a(temperatur, Math.max((int)(tile.f-1), 0));
-		return state;
+		return state.func_177226_a(temperatur, Math.max((int)(tile.f-1), 0));
 	}
 	
 	@Override

@@ -50,11 +50,10 @@ public class FPGuiHandler implements IGuiHandler
     	// The fields below have no initializers. Java runs static initializers in textual order,
     	// so this block's values stay in place. Adding "= 0" to a field would overwrite them,
     	// because that assignment would run after this block.
-    	Class FPGui = FPGuiHandler.class;
     	// getFields returns only public fields. A new public static field of another type would
     	// make set() throw, and a final one would be rejected too. The exception is only printed
     	// and that field is left unset.
-    	Field[] fl = FPGui.getFields();
+    	Field[] fl = FPGuiHandler.class.getFields();
 
         for (int i = 0; i < fl.length; i++)
         {

@@ -134,8 +134,7 @@ public class ItemLaserRiffle extends Item implements IItemNeon
 		}
 		
 		NBTTagCompound nbt = it.func_77978_p();
-		int now = nbt.func_74762_e("neon");
-		return now;
+		return nbt.func_74762_e("neon");
 	}
 
 	@Override

@@ -68,12 +68,10 @@ public class ItemMetaMultiTex extends ItemBlock
 				Constructor<?> con = EnumRarity.class.getDeclaredConstructors()[0];
 						
 				ConstructorAccessor acc = ReflectionFactory.getReflectionFactory().newConstructorAccessor(con);
-				TextFormatting random = TextFormatting.GREEN;
 				// Arguments are the name, the next ordinal after the existing values, GREEN and a
 				// display name. A new instance is built on every call, and any exception falls
 				// back to EPIC.
-				EnumRarity rar = (EnumRarity) acc.newInstance(new Object[] {"Store", EnumRarity.values().length, random, "Store"});
-				return rar;
+				return (EnumRarity) acc.newInstance(new Object[] {"Store", EnumRarity.values().length, TextFormatting.GREEN, "Store"});
 			}
 			catch(Exception e)
 			{
@@ -91,8 +89,7 @@ public class ItemMetaMultiTex extends ItemBlock
 		if(it.func_77942_o() && it.func_77978_p().func_74764_b("tile"))
 		{
 			// Details show only while either shift key is held as the tooltip is built.
-			boolean s = Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
-			if(s)
+			if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
 			{
 				NBTTagCompound nbt = it.func_77978_p().func_74775_l("tile");
 				// A temporary tile is built from the saved compound only to read values. If it
