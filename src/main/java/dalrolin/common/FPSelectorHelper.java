@@ -65,7 +65,7 @@ public class FPSelectorHelper  implements IWorldEventListener
 			
 			// The start position is stored as well, so asking again from the same spot hits the
 			// cache.
-			help.PosToShipMap.put(pos, sel);
+			help.posToSelectorMap.put(pos, sel);
 			help.init(sel);
 		}
 		
@@ -80,21 +80,21 @@ public class FPSelectorHelper  implements IWorldEventListener
 		mapDimHelper.clear();
 	}
 
-	private HashMap<Vec3i,FPBlockSelector> PosToShipMap;
+	private HashMap<Vec3i,FPBlockSelector> posToSelectorMap;
 	
 	private World w;
 	
-	public FPSelectorHelper(World dimension)
+	public FPSelectorHelper(World world)
 	{
-		PosToShipMap = new HashMap<Vec3i, FPBlockSelector>();
-		w=dimension;
+		posToSelectorMap = new HashMap<Vec3i, FPBlockSelector>();
+		w=world;
 		// Registers as a world listener so block changes in this world reach the callback below.
 		w.func_72954_a(this);
 	}
 	
 	public FPBlockSelector getSelectorFor(Vec3i xyz)
 	{
-		return PosToShipMap.get(xyz);
+		return posToSelectorMap.get(xyz);
 	}
 	
 	public void remove(FPBlockSelector sel)
@@ -104,10 +104,10 @@ public class FPSelectorHelper  implements IWorldEventListener
 		for(Vec3i xyz : blocks)
 		{
 			// ParentCoords and BlockPos keys match through Vec3i equality on x, y and z.
-			PosToShipMap.remove(xyz);
+			posToSelectorMap.remove(xyz);
 		}
 		// a start position that is not among the valid blocks
-		PosToShipMap.values().remove(sel);
+		posToSelectorMap.values().remove(sel);
 	}
 	
 	private void init(FPBlockSelector sel)
@@ -116,15 +116,15 @@ public class FPSelectorHelper  implements IWorldEventListener
 		
 		while(iter.hasNext())
 		{
-			PosToShipMap.put(iter.next(), sel);
+			posToSelectorMap.put(iter.next(), sel);
 		}
 	}
 	
 	private void removeIfPossible(Vec3i xyz)
 	{
-		if(PosToShipMap.containsKey(xyz))
+		if(posToSelectorMap.containsKey(xyz))
 		{
-			remove(PosToShipMap.get(xyz));
+			remove(posToSelectorMap.get(xyz));
 		}
 	}
 

@@ -130,7 +130,7 @@ public class BlocksTest
 	{
 		IBlockState s = place(FPBlocks.externCooler, 0, EnumFacing.WEST);
 		assertEquals(EnumFacing.WEST.ordinal(), FPBlocks.externCooler.func_176201_c(s));
-		((TileEntityExternCooler) w.func_175625_s(o)).f = 2.7F;
+		((TileEntityExternCooler) w.func_175625_s(o)).temperatur = 2.7F;
 		assertEquals(1, prop(s.func_185899_b(w, o), "temp"));
 	}
 

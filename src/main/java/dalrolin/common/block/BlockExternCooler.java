@@ -54,9 +54,9 @@ public class BlockExternCooler extends BlockHoldingTile
 		// With no tile entity at pos, the state is returned unchanged.
 		if(tile==null)
 			return state;
-		// Tile value minus one, floored at 0. For example, f = 2.7 gives (int)1.7 = 1, and any f
-		// below 1 gives 0.
-		return state.func_177226_a(temperatur, Math.max((int)(tile.f-1), 0));
+		// Tile temperature minus one, floored at 0. For example, 2.7 gives (int)1.7 = 1, and any
+		// value below 1 gives 0.
+		return state.func_177226_a(temperatur, Math.max((int)(tile.temperatur-1), 0));
 	}
 	
 	@Override

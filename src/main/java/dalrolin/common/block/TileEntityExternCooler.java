@@ -4,16 +4,16 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Holds the cooler's temperature f, which its block shows.
+ * Holds the cooler's temperature, which its block shows.
  */
 public class TileEntityExternCooler extends TileEntity
 {
-	public float f;
+	public float temperatur;
 	
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
 	{
-		nbt.func_74776_a("f", f);
+		nbt.func_74776_a("f", temperatur);
 		return super.func_189515_b(nbt);
 	}
 	
@@ -21,6 +21,6 @@ public class TileEntityExternCooler extends TileEntity
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		f = nbt.func_74760_g("f");
+		temperatur = nbt.func_74760_g("f");
 	}
 }

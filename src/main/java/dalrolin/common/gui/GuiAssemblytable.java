@@ -199,8 +199,8 @@ public class GuiAssemblytable extends GuiContainer
 				{
 					if(field_75224_c instanceof TileEntityAssemblyTable)
 					{
-						TileEntityAssemblyTable ass = (TileEntityAssemblyTable) field_75224_c;						
-						ass.onUse();
+						TileEntityAssemblyTable table = (TileEntityAssemblyTable) field_75224_c;						
+						table.onUse();
 					}
 				}
 			}

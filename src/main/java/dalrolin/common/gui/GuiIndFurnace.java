@@ -34,7 +34,7 @@ public class GuiIndFurnace extends GuiContainer
 	
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{	
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(res);
@@ -98,7 +98,7 @@ public class GuiIndFurnace extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 			
 	}
@@ -141,9 +141,9 @@ public class GuiIndFurnace extends GuiContainer
 		}
 		
 		@Override
-		public ItemStack func_82846_b(EntityPlayer pl, int int1)
+		public ItemStack func_82846_b(EntityPlayer pl, int index)
 		{
-			Slot slot = this.func_75139_a(int1);
+			Slot slot = this.func_75139_a(index);
 			// Stacks move only when pl.field_70170_p.field_72995_K is false. The result is always
 			// null.
 			if(!pl.field_70170_p.field_72995_K && slot.func_75211_c() != null)
@@ -188,7 +188,7 @@ public class GuiIndFurnace extends GuiContainer
 		}
 		
 		@Override
-		public boolean func_75145_c(EntityPlayer var1) 
+		public boolean func_75145_c(EntityPlayer player) 
 		{					
 			return true;
 		}

@@ -38,13 +38,13 @@ public class GuiIndNeonFurnace extends GuiContainer
 	
 
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 			
 	}
 	
 	@Override
-	protected void func_146976_a(float p_146976_1_, int mx, int my) 
+	protected void func_146976_a(float partialTicks, int mx, int my) 
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(res);
@@ -52,8 +52,8 @@ public class GuiIndNeonFurnace extends GuiContainer
         int l = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
         // Progress maps to a 24-pixel arrow, so 0.75 gives 18 pixels.
-        int l1 = (int)(tile().getProgress() * 24F);
-        this.func_73729_b(k + 93, l + 35, 176, 14, l1, 17);
+        int progress = (int)(tile().getProgress() * 24F);
+        this.func_73729_b(k + 93, l + 35, 176, 14, progress, 17);
         for(int i=0;i<tile().uses.length;i++)
         {
         	if(tile().uses[i])
@@ -110,9 +110,9 @@ public class GuiIndNeonFurnace extends GuiContainer
 		}
 		
 		@Override
-		public ItemStack func_82846_b(EntityPlayer pl, int int1)
+		public ItemStack func_82846_b(EntityPlayer pl, int index)
 		{
-			Slot slot = this.func_75139_a(int1);
+			Slot slot = this.func_75139_a(index);
 			if(!pl.field_70170_p.field_72995_K && slot.func_75211_c() != null)
 			{
 				if(slot.field_75224_c == pl.field_71071_by)
@@ -151,7 +151,7 @@ public class GuiIndNeonFurnace extends GuiContainer
 		}
 		
 		@Override
-		public boolean func_75145_c(EntityPlayer var1) 
+		public boolean func_75145_c(EntityPlayer player) 
 		{					
 			return true;		
 		}

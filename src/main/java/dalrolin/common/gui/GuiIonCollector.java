@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class GuiIonCollector extends GuiContainer
 {
-	private final ResourceLocation text = new ResourceLocation("fp","textures/gui/TeilchenCollector.png");
+	private final ResourceLocation res = new ResourceLocation("fp","textures/gui/TeilchenCollector.png");
 	private final TileEntityIonCollector tile;
 	
 	public GuiIonCollector(EntityPlayer player, TileEntityIonCollector tile)
@@ -35,7 +35,7 @@ public class GuiIonCollector extends GuiContainer
 	@Override
 	protected void func_146976_a(float f, int x, int y) 
 	{
-		field_146297_k.func_110434_K().func_110577_a(text);
+		field_146297_k.func_110434_K().func_110577_a(res);
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		int k = (this.field_146294_l - this.field_146999_f) / 2;
         int l = (this.field_146295_m - this.field_147000_g) / 2;

@@ -26,7 +26,7 @@ public class GuiModulT2 extends GuiContainer
 	}
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int mx, int my) 
+	protected void func_146976_a(float partialTicks, int mx, int my) 
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(res);
@@ -37,7 +37,7 @@ public class GuiModulT2 extends GuiContainer
 	}
 
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 			
 	}

@@ -29,19 +29,19 @@ import jdk.internal.reflect.ReflectionFactory;
 public class ItemMetaMultiTex extends ItemBlock
 {
 
-	public ItemMetaMultiTex(Block par1) 
+	public ItemMetaMultiTex(Block block) 
 	{
-		super(par1);
+		super(block);
 
 		func_77656_e(0);
 		func_77627_a(true);	
 	}
 	
 	@Override
-	public int func_77647_b(int par1)
+	public int func_77647_b(int damage)
     {
         // The given value is returned unchanged.
-        return par1;
+        return damage;
     }
 
 	@Override
