@@ -116,7 +116,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 		{
 			os.setState(container().tile.state);
 			shouldActivate = false;
-			os.setupScanning(GuiBlockScanner.this);
+			os.setupScanning(this);
 		}
 		
 		os.render(mouseX, mouseY);
